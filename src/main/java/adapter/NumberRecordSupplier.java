@@ -1,0 +1,31 @@
+package adapter;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.NumberRecord;
+
+public final class NumberRecordSupplier implements Supplier {
+
+   // Selects the value returned by get().
+   public final int index;
+   public final NumberRecord record;
+
+
+   public NumberRecordSupplier(NumberRecord record, int i) {
+      this.index = i;
+	this.record = record;
+   }
+
+   @Override
+public final Object get() {
+      // Only index 0 uses the static helper. Every other index, negative included, returns
+      // getValue().
+      switch(this.index) {
+		case 0:
+			return NumberRecord.a(this.record);
+
+		default:
+			return this.record.getValue();
+		} 
+    }
+}

@@ -1,0 +1,34 @@
+package adapter;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.OldLabelRecord;
+
+public final class OldLabelSupplier implements Supplier {
+
+   // Selects the value returned by get().
+   public final int index;
+   public final OldLabelRecord record;
+
+
+   public OldLabelSupplier(OldLabelRecord record, int i) {
+      this.index = i;
+	this.record = record;
+   }
+
+   @Override
+public final Object get() {
+      // Index 0 delegates to the static helper, and 1 gives the string length. Every other index
+      // returns the value.
+      switch(this.index) {
+		case 0:
+			return OldLabelRecord.a(this.record);
+
+		case 1:
+			return this.record.getStringLength();
+
+		default:
+			return this.record.getValue();
+		} 
+    }
+}

@@ -1,0 +1,156 @@
+package adapter;
+
+import androidx.constraintlayout.core.utils.GridCore;
+
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+import com.google.firebase.firestore.core.FieldFilter;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.FieldIndex;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.TargetIndexMatcher;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.firestore.util.Util;
+
+import java.io.File;
+import java.util.Comparator;
+
+import okhttp3.CipherSuite;
+
+import org.apache.commons.compress.archivers.dump.DumpArchiveEntry;
+import org.apache.commons.compress.archivers.dump.DumpArchiveInputStream;
+import org.apache.commons.compress.harmony.pack200.ClassBands;
+import org.apache.commons.compress.harmony.pack200.PackingUtils;
+import org.apache.commons.compress.harmony.unpack200.IcBands;
+import org.apache.commons.compress.harmony.unpack200.bytecode.ClassConstantPool;
+import org.apache.commons.io.ByteOrderMark;
+import org.apache.commons.io.input.BOMInputStream;
+import org.apache.poi.ddf.EscherDggRecord;
+import org.apache.poi.hssf.record.BoundSheetRecord;
+import org.apache.poi.hssf.record.ColumnInfoRecord;
+import org.apache.poi.hssf.record.aggregates.ColumnInfoRecordsAggregate;
+import org.apache.poi.openxml4j.opc.PackagePartName;
+import org.apache.poi.xslf.usermodel.XSLFGradientPaint;
+import org.apache.poi.xssf.util.CTColComparator;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCol;
+
+/**
+ * One Comparator for many element types. kind picks the ordering, and each case casts its
+ * arguments, so comparing elements of another type throws ClassCastException.
+ */
+public final class RecordComparator implements Comparator {
+
+   // Selects which comparison compare() performs.
+   public final int kind;
+   /**
+    * kind is final, so an instance keeps one ordering for its whole life. No range check is made
+    * here.
+    */
+   public RecordComparator(int i) {
+      this.kind = i;
+   }
+
+   @Override
+public final int compare(Object o1, Object o2) {
+      switch(this.kind) {
+		case 0:
+			return BoundSheetRecord.b((BoundSheetRecord) o1, (BoundSheetRecord) o2);
+
+		case 1:
+			return ColumnInfoRecordsAggregate.a((ColumnInfoRecord) o1, (ColumnInfoRecord) o2);
+
+		case 2:
+			return PackagePartName.compare((String) o1, (String) o2);
+
+		case 3:
+			return CipherSuite.a((String) o1, (String) o2);
+
+		case 4:
+			// Lexicographic by UTF-16 code unit. A null element throws NullPointerException.
+			return ((String) o1).compareTo((String) o2);
+
+		case 5:
+			return SessionReportingCoordinator.a((CrashlyticsReport.CustomAttribute) o1, (CrashlyticsReport.CustomAttribute) o2);
+
+		case 6:
+			return CrashlyticsReportPersistence.d((File) o1, (File) o2);
+
+		case 7:
+			return CrashlyticsReportPersistence.c((File) o1, (File) o2);
+
+		case 8:
+			return DumpArchiveInputStream.a((DumpArchiveEntry) o1, (DumpArchiveEntry) o2);
+
+		case 9:
+			return Document.a((Document) o1, (Document) o2);
+
+		case 10:
+			return ((DocumentKey) o1).compareTo((DocumentKey) o2);
+		case 11:
+			return FieldIndex.a((FieldIndex) o1, (FieldIndex) o2);
+
+		case 12:
+			return FieldIndex.IndexOffset.a((MutableDocument) o1, (MutableDocument) o2);
+
+		case 13:
+			return TargetIndexMatcher.a((FieldFilter) o1, (FieldFilter) o2);
+
+		case 14:
+			// Cases 14, 15 and 19 to 22 pass elements on uncast, leaving any type check to the
+			// called method.
+			return ClassBands.b(o1, o2);
+
+		case 15:
+			return PackingUtils.a(o1, o2);
+
+
+		case 16:
+			return AsyncQueue.a((AsyncQueue.DelayedTask) o1, (AsyncQueue.DelayedTask) o2);
+
+		case 17:
+			return Util.a((Comparable) o1, (Comparable) o2);
+
+
+		case 18:
+			// Natural ordering. Both elements must be comparable to each other, or the call
+			// throws.
+			return ((Comparable) o1).compareTo((Comparable) o2);
+
+		case 19:
+			return IcBands.a(o1, o2);
+		case 20:
+			return ClassConstantPool.b(o1, o2);
+		case 21:
+			return ClassConstantPool.c(o1, o2);
+		case 22:
+			return ClassConstantPool.a(o1, o2);
+		case 23:
+			return BOMInputStream.a((ByteOrderMark) o1, (ByteOrderMark) o2);
+
+		case 24:
+			return XSLFGradientPaint.a((CTGradientStop) o1, (CTGradientStop) o2);
+
+		case 25:
+			// Double.compareTo puts -0.0 before 0.0 and NaN after every other value, giving a
+			// total order that the < operator does not.
+			return ((Double) o1).compareTo((Double) o2);
+
+		case 26:
+			return CTColComparator.a((CTCol) o1, (CTCol) o2);
+
+		case 27:
+			return CTColComparator.b((CTCol) o1, (CTCol) o2);
+
+		case 28:
+			return EscherDggRecord.a((EscherDggRecord.FileIdCluster) o1, (EscherDggRecord.FileIdCluster) o2);
+
+		// Any kind outside 0 to 28, negative values included, lands here and compares the elements
+		// as Strings.
+		default:
+			return GridCore.a((String) o1, (String) o2);	
+		} 
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import androidx.constraintlayout.helper.widget.Carousel;
+
+import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.google.android.material.search.SearchBar;
+
+/**
+ * The cast happens inside run(), so a target that does not suit kind fails only when the runnable
+ * executes, not when it is built.
+ */
+public final class ActionRunnable implements Runnable {
+    public ActionRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((MaterialBackOrchestrator) obj).startListeningForBackCallbacksWithPriorityOverlay();
+                return;
+            case 1:
+                Carousel.a((Carousel) obj);
+                return;
+            // Every kind other than 0 and 1 goes to SearchBar.
+            default:
+                SearchBar.b((SearchBar) obj);
+                return;
+        }
+    }
+
+    // selects which action run() performs on the target
+    public final int kind;
+    public final Object target;
+}

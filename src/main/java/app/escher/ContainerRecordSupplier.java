@@ -1,0 +1,30 @@
+package app.escher;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.ddf.EscherContainerRecord;
+
+/**
+ * Reads the record each time get() runs, not at construction. Any kind other than 0 supplies
+ * isContainerRecord() as a boxed Boolean.
+ */
+public final class ContainerRecordSupplier implements Supplier {
+    public ContainerRecordSupplier(EscherContainerRecord escherContainerRecord, int i) {
+        this.kind = i;
+        this.record = escherContainerRecord;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return EscherContainerRecord.a(this.record);
+            default:
+                return this.record.isContainerRecord();
+        }
+    }
+
+    // selects which value get() supplies
+    public final int kind;
+    public final EscherContainerRecord record;
+}

@@ -1,0 +1,36 @@
+package app.escher;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.ddf.EscherSpgrRecord;
+
+/**
+ * Each get() reads the record afresh and boxes the coordinate. Kinds 1 to 3 give X1, Y1 and X2,
+ * and every kind other than 0 to 3 gives Y2.
+ */
+public final class SpgrRecordSupplier implements Supplier {
+    public SpgrRecordSupplier(EscherSpgrRecord escherSpgrRecord, int i) {
+        this.kind = i;
+        this.record = escherSpgrRecord;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return EscherSpgrRecord.a(this.record);
+            case 1:
+                return this.record.getRectX1();
+            case 2:
+                return this.record.getRectY1();
+            case 3:
+                return this.record.getRectX2();
+            default:
+                return this.record.getRectY2();
+        }
+    }
+
+    // selects which value get() supplies
+    public final int kind;
+    public final EscherSpgrRecord record;
+}

@@ -1,0 +1,30 @@
+package app.escher;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.ddf.UnknownEscherRecord;
+
+/**
+ * Reads the record when get() runs. Kind 0 goes to the static helper, and every other kind
+ * supplies getData().
+ */
+public final class UnknownRecordSupplier implements Supplier {
+    public UnknownRecordSupplier(UnknownEscherRecord unknownEscherRecord, int i) {
+        this.kind = i;
+        this.record = unknownEscherRecord;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return UnknownEscherRecord.a(this.record);
+            default:
+                return this.record.getData();
+        }
+    }
+
+    // selects which value get() supplies
+    public final int kind;
+    public final UnknownEscherRecord record;
+}

@@ -1,0 +1,33 @@
+package app.factory;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+
+/**
+ * One class serves two component factories. Kind picks which one, and both get the same qualified
+ * and the container passed to create.
+ */
+public final /* synthetic */ class SwitchComponentFactory implements ComponentFactory {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Qualified qualified;
+
+    public /* synthetic */ SwitchComponentFactory(Qualified qualified, int i) {
+        this.kind = i;
+        this.qualified = qualified;
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentContainer) {
+        // Only kind 0 is checked; every other value, including negatives, reaches the remote
+        // config branch.
+        switch (this.kind) {
+            case 0:
+                return DefaultHeartBeatController.c(this.qualified, componentContainer);
+            default:
+                return RemoteConfigRegistrar.a(this.qualified, componentContainer);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.filter;
+
+import java.net.URL;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+import org.apache.logging.log4j.spi.Provider;
+import org.apache.logging.log4j.util.ProviderUtil;
+import org.apache.poi.extractor.ExtractorFactory;
+import org.apache.poi.poifs.filesystem.Entry;
+import org.apache.xmlbeans.SchemaProperty;
+import org.apache.xmlbeans.impl.schema.StscComplexTypeResolver;
+import org.apache.xmlbeans.impl.xb.xsdschema.Group;
+
+/**
+ * The check depends on kind. obj must have the type cast for that kind, or test throws
+ * ClassCastException.
+ */
+public final class TypeCheckPredicate implements Predicate {
+    // selects which check test() performs
+    public final int kind;
+
+    public TypeCheckPredicate(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ProviderUtil.b((Provider) obj);
+            case 1:
+                return ExtractorFactory.a((Entry) obj);
+            case 2:
+                // Casting null succeeds, so for kinds 2 to 4 a null argument returns false instead
+                // of throwing.
+                return Objects.nonNull((URL) obj);
+            case 3:
+                return Objects.nonNull((List) obj);
+            case 4:
+                return Objects.nonNull((Group) obj);
+            // Every kind outside 0 to 4, negatives included, lands here.
+            default:
+                return StscComplexTypeResolver.e((SchemaProperty) obj);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.functional;
+
+import java.io.File;
+import java.security.Provider;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveStructSparse;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.poi.openxml4j.opc.ZipPackage;
+import org.apache.poi.poifs.filesystem.POIFSDocumentPath;
+import org.apache.poi.sl.extractor.SlideShowExtractor;
+import org.apache.poi.util.LocaleID;
+import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
+import org.zwobble.mammoth.internal.archives.ZipPaths;
+import org.zwobble.mammoth.internal.docx.Numbering;
+
+/**
+ * A {@code Predicate} that tests the given object with the check selected by the index.
+ */
+public final class PropertyTester implements Predicate {
+
+    public final int index;
+
+    public PropertyTester(int index) {
+        this.index = index;
+    }
+
+    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
+
+    // Forwarding methods
+    @Override
+    public final boolean test(Object arg0) {
+        // Index 28 and every value outside 0 to 28 expect a CTTextCharacterProperties. Indices 11
+        // to 27 all expect a CTTextParagraphProperties.
+        return switch (index) {
+            // A null argument throws NullPointerException from exists(), unlike the null checks
+            // below.
+            case 0 -> ((File) arg0).exists();
+            case 1 -> ZipPackage.c((ZipArchiveEntry) arg0);
+            // A cast lets null through, so for a null argument cases 2 and 3 return false and case
+            // 4 returns true. A non-null argument of the wrong type still throws
+            // ClassCastException.
+            case 2 -> Objects.nonNull((Provider) arg0);
+            case 3 -> Objects.nonNull((byte[]) arg0);
+            case 4 -> Objects.isNull((String) arg0);
+            case 5 -> POIFSDocumentPath.a((String) arg0);
+            case 6 -> SlideShowExtractor.b(arg0);
+            case 7 -> ZipPaths.a((String) arg0);
+            case 8 -> TarArchiveEntry.a((TarArchiveStructSparse) arg0);
+            case 9 -> Numbering.f((Numbering.AbstractNumLevel) arg0);
+            case 10 -> LocaleID.a((LocaleID) arg0);
+            case 11 -> XDDFTextParagraph.e((CTTextParagraphProperties) arg0);
+            // The isSet checks report only whether the property is present on the element, not its
+            // value. An explicitly set default still yields true.
+            case 12 -> ((CTTextParagraphProperties) arg0).isSetMarL();
+            case 13 -> XDDFTextParagraph.g((CTTextParagraphProperties) arg0);
+            case 14 -> ((CTTextParagraphProperties) arg0).isSetHangingPunct();
+            case 15 -> ((CTTextParagraphProperties) arg0).isSetMarR();
+            case 16 -> ((CTTextParagraphProperties) arg0).isSetEaLnBrk();
+            case 17 -> ((CTTextParagraphProperties) arg0).isSetIndent();
+            case 18 -> XDDFTextParagraph.b((CTTextParagraphProperties) arg0);
+            case 19 -> ((CTTextParagraphProperties) arg0).isSetAlgn();
+            case 20 -> ((CTTextParagraphProperties) arg0).isSetSpcAft();
+            case 21 -> ((CTTextParagraphProperties) arg0).isSetLnSpc();
+            case 22 -> XDDFTextParagraph.f((CTTextParagraphProperties) arg0);
+            case 23 -> ((CTTextParagraphProperties) arg0).isSetRtl();
+            case 24 -> ((CTTextParagraphProperties) arg0).isSetLatinLnBrk();
+            case 25 -> ((CTTextParagraphProperties) arg0).isSetSpcBef();
+            case 26 -> ((CTTextParagraphProperties) arg0).isSetFontAlgn();
+            case 27 -> ((CTTextParagraphProperties) arg0).isSetDefTabSz();
+            // This and the default branch take character properties rather than paragraph
+            // properties. Passing paragraph properties here fails at the cast.
+            case 28 -> ((CTTextCharacterProperties) arg0).isSetHighlight();
+            default -> ((CTTextCharacterProperties) arg0).isSetStrike();
+        };
+    }
+    //</editor-fold>
+
+}

@@ -1,0 +1,35 @@
+package dispatch;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.apache.xmlbeans.impl.schema.SchemaDependencies;
+import org.zwobble.mammoth.internal.docx.StylesXml;
+import org.zwobble.mammoth.internal.xml.XmlElement;
+
+/**
+ * Predicate bound to a string value, selected by {@code kind}.
+ */
+public final class StringPredicate implements Predicate {
+  public final int kind;
+  public final String value;
+
+  public StringPredicate(String value, int kind) {
+    this.kind = kind;
+    this.value = value;
+  }
+
+  @Override
+  public final boolean test(final Object arg) {
+    // Kinds 0 and 1 expect an XmlElement argument, and every other kind a List. The bound value is
+    // always passed first.
+    switch (kind) {
+      case 0:
+        return StylesXml.a(value, (XmlElement)arg);
+      case 1:
+        return XmlElement.a(value, (XmlElement)arg);
+      default:
+        return SchemaDependencies.d(value, (List)arg);
+    }
+  }
+}
