@@ -22,7 +22,7 @@ public final Object get() {
             return this.record.getNumberOfCRNs();
 
          default:
-				return CRNCountRecord.a(this.record);
+				return this.record.getGenericProperties().get("sheetTableIndex").get();
 		}
 		
 	}

@@ -18,20 +18,20 @@ public final class CrnRecordSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // All four branches delegate to static CRNRecord helpers. Indices other than 0 to 2 reach
+      // All four branches read CRNRecord's generic properties. Indices other than 0 to 2 reach
       // the default one.
       switch(this.index) {
 		case 0:
-			return CRNRecord.c(this.record);
+			return this.record.getGenericProperties().get("row").get();
 
 		case 1:
-			return CRNRecord.a(this.record);
+			return this.record.getGenericProperties().get("firstColumn").get();
 
 		case 2:
-			return CRNRecord.b(this.record);
+			return this.record.getGenericProperties().get("lastColumn").get();
 
 		default:
-			return CRNRecord.d(this.record);
+			return this.record.getGenericProperties().get("constantValues").get();
 		} 
     }
 }

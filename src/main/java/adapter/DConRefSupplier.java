@@ -18,7 +18,7 @@ public final class DConRefSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Indices 0 to 3 give the area bounds, and 4 and 5 delegate to static helpers. Anything else
+      // Indices 0 to 3 give the area bounds, and 4 and 5 the char count and type. Anything else
       // returns the readable path.
       switch(this.index) {
 		case 0:
@@ -34,10 +34,10 @@ public final Object get() {
 			return this.record.getLastColumn();
 
 		case 4:
-			return DConRefRecord.a(this.record);
+			return this.record.getGenericProperties().get("charCount").get();
 
 		case 5:
-			return DConRefRecord.b(this.record);
+			return this.record.getGenericProperties().get("charType").get();
 
 		default:
 			return this.record.getReadablePath();

@@ -18,14 +18,14 @@ public final class DrawingRecordSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Only index 0 returns the record data. Any other index, negative included, goes to the
-      // static helper.
+      // Only index 0 returns the record data. Any other index, negative included, gives the
+      // continuation flag.
       switch(this.index) {
 		case 0:
 			return this.record.getRecordData();
 
 		default:
-			return DrawingRecord.a(this.record);
+			return this.record.getGenericProperties().get("contd").get();
 		} 
     }
 }

@@ -18,23 +18,23 @@ public final class DrawingSelectionSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Every branch delegates to a static DrawingSelectionRecord helper. The helper order does
-      // not follow the index order, and any index outside 0 to 3 reaches the default.
+      // Every branch reads a DrawingSelectionRecord generic property, in the record's own order,
+      // and any index outside 0 to 3 reaches the default.
       switch(this.index) {
 		case 0:
-			return DrawingSelectionRecord.a(this.record);
+			return this.record.getGenericProperties().get("rh").get();
 
 		case 1:
-			return DrawingSelectionRecord.b(this.record);
+			return this.record.getGenericProperties().get("cpsp").get();
 
 		case 2:
-			return DrawingSelectionRecord.e(this.record);
+			return this.record.getGenericProperties().get("dgslk").get();
 
 		case 3:
-			return DrawingSelectionRecord.d(this.record);
+			return this.record.getGenericProperties().get("spidFocus").get();
 
 		default:
-			return DrawingSelectionRecord.c(this.record);
+			return this.record.getGenericProperties().get("shapeIds").get();
 		} 
     }
 }

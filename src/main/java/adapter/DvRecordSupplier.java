@@ -3,6 +3,7 @@ package adapter;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.DVRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 public final class DvRecordSupplier implements Supplier {
 
@@ -18,11 +19,11 @@ public final class DvRecordSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Indices 1 to 6 return prompt, error and formula parts. Index 0 and the default use static
-      // helpers, and the default also catches every out-of-range index.
+      // Indices 1 to 6 return prompt, error and formula parts. Index 0 gives the option flags, the
+      // default the regions; the default also catches every out-of-range index.
       switch(this.index) {
 		case 0:
-			return DVRecord.b(this.record);
+			return ((GenericRecordUtil.AnnotatedFlag) this.record.getGenericProperties().get("optionFlags").get()).getValue().get();
 
 		case 1:
 			return this.record.getPromptTitle();
@@ -43,7 +44,7 @@ public final Object get() {
 			return this.record.getFormula2();
 
 		default:
-			return DVRecord.a(this.record);
+			return this.record.getGenericProperties().get("regions").get();
 		} 
     }
 }

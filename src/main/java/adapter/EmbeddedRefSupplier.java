@@ -26,17 +26,17 @@ public final class EmbeddedRefSupplier implements Supplier {
     // Forwarding methods
     @Override
     public final Object get() {
-        // Indices 0 to 6 each select one static accessor, and any other value, negative ones
+        // Indices 0 to 6 each select one generic property, and any other value, negative ones
         // included, falls through to the default branch. No index ever throws here.
         return switch (index) {
-            case 0 -> EmbeddedObjectRefSubRecord.a(record);
-            case 1 -> EmbeddedObjectRefSubRecord.e(record);
-            case 2 -> EmbeddedObjectRefSubRecord.c(record);
-            case 3 -> EmbeddedObjectRefSubRecord.f(record);
-            case 4 -> EmbeddedObjectRefSubRecord.d(record);
-            case 5 -> EmbeddedObjectRefSubRecord.h(record);
-            case 6 -> EmbeddedObjectRefSubRecord.g(record);
-            default -> EmbeddedObjectRefSubRecord.b(record);
+            case 0 -> record.getGenericProperties().get("f2unknown").get();
+            case 1 -> record.getGenericProperties().get("f3unknown").get();
+            case 2 -> record.getGenericProperties().get("formula").get();
+            case 3 -> record.getGenericProperties().get("unicodeFlag").get();
+            case 4 -> record.getGenericProperties().get("oleClassname").get();
+            case 5 -> record.getGenericProperties().get("f4unknown").get();
+            case 6 -> record.getGenericProperties().get("streamId").get();
+            default -> record.getGenericProperties().get("f7unknown").get();
         };
     }
     //</editor-fold>

@@ -25,19 +25,19 @@ public final Object get() {
       // read at each get() call, not at construction.
       switch(this.index) {
 		case 0:
-			return LbsDataSubRecord.LbsDropData.b(this.dropData);
+			return this.dropData.getGenericProperties().get("wStyle").get();
 
 		case 1:
-			return LbsDataSubRecord.LbsDropData.c(this.dropData);
+			return this.dropData.getGenericProperties().get("cLine").get();
 
 		case 2:
-			return LbsDataSubRecord.LbsDropData.e(this.dropData);
+			return this.dropData.getGenericProperties().get("dxMin").get();
 
 		case 3:
-			return LbsDataSubRecord.LbsDropData.a(this.dropData);
+			return this.dropData.getGenericProperties().get("str").get();
 
 		default:
-			return LbsDataSubRecord.LbsDropData.d(this.dropData);
+			return this.dropData.getGenericProperties().get("unused").get();
 		} 
     }
 }

@@ -18,14 +18,14 @@ public final class MergeCellsSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Index 0 returns the area count. Every other index, negative included, goes to the static
-      // MergeCellsRecord helper.
+      // Index 0 returns the area count. Every other index, negative included, returns a copy of the
+      // MergeCellsRecord regions.
       switch(this.index) {
 		case 0:
 			return this.record.getNumAreas();
 
 		default:
-			return MergeCellsRecord.b(this.record);
+			return this.record.getGenericProperties().get("regions").get();
 		} 
     }
 }

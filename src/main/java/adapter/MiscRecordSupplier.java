@@ -32,6 +32,7 @@ import org.apache.poi.hssf.record.chart.ChartTitleFormatRecord;
 import org.apache.poi.hssf.record.chart.DefaultDataLabelTextPropertiesRecord;
 import org.apache.poi.hssf.record.chart.FontIndexRecord;
 import org.apache.poi.hssf.record.chart.NumberFormatIndexRecord;
+import org.apache.poi.util.GenericRecordUtil;
 import org.apache.poi.util.IntMapper;
 
 /**
@@ -60,9 +61,9 @@ public final Object get() {
       // a NumberFormatIndexRecord. Primitive results are boxed because get() returns Object.
       switch(this.index) {
 		case 0:
-			// Cases 0, 3, 5, 14, 16 to 18 and 26 delegate to static helpers instead of instance
+			// Cases 0, 3, 5, 14, 16 to 18 and 26 read generic properties instead of instance
 			// getters.
-			return NoteStructureSubRecord.a((NoteStructureSubRecord) this.target);
+			return ((NoteStructureSubRecord) this.target).getGenericProperties().get("reserved").get();
 
 		case 1:
 			return ((ObjectProtectRecord) this.target).getProtect();
@@ -71,13 +72,13 @@ public final Object get() {
 			return ((OldStringRecord) this.target).getString();
 
 		case 3:
-			return PaletteRecord.a((PaletteRecord) this.target);
+			return ((PaletteRecord) this.target).getGenericProperties().get("colors").get();
 
 		case 4:
 			return ((PasswordRecord) this.target).getPassword();
 
 		case 5:
-			return PasswordRev4Record.a((PasswordRev4Record) this.target);
+			return ((PasswordRev4Record) this.target).getGenericProperties().get("password").get();
 
 		case 6:
 			return ((PrecisionRecord) this.target).getFullPrecision();
@@ -104,19 +105,19 @@ public final Object get() {
 			return ((ScenarioProtectRecord) this.target).getProtect();
 
 		case 14:
-			return TabIdRecord.a((TabIdRecord) this.target);
+			return ((TabIdRecord) this.target).getGenericProperties().get("elements").get();
 
 		case 15:
 			return ((TopMarginRecord) this.target).getMargin();
 
 		case 16:
-			return UncalcedRecord.a((UncalcedRecord) this.target);
+			return ((UncalcedRecord) this.target).getGenericProperties().get("reserved").get();
 
 		case 17:
-			return UseSelFSRecord.a((UseSelFSRecord) this.target);
+			return ((GenericRecordUtil.AnnotatedFlag) ((UseSelFSRecord) this.target).getGenericProperties().get("options").get()).getValue().get();
 
 		case 18:
-			return UserSViewEnd.a((UserSViewEnd) this.target);
+			return ((UserSViewEnd) this.target).getGenericProperties().get("rawData").get();
 
 		case 19:
 			return ((VCenterRecord) this.target).getVCenter();
@@ -142,7 +143,7 @@ public final Object get() {
 			return ((AxisUsedRecord) this.target).getNumAxis();
 
 		case 26:
-			return ChartTitleFormatRecord.b((ChartTitleFormatRecord) this.target);
+			return ((ChartTitleFormatRecord) this.target).getGenericProperties().get("formats").get();
 
 		case 27:
 			return ((DefaultDataLabelTextPropertiesRecord) this.target).getCategoryDataType();

@@ -31,7 +31,7 @@ public final Object get() {
 			return this.record.getLastColumn();
 
 		default:
-			return MulRKRecord.a(this.record);
+			return this.record.getGenericProperties().get("rk").get();
 		} 
     }
 }

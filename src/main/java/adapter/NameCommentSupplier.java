@@ -25,10 +25,10 @@ public final Object get() {
 			return this.record.getRecordType();
 
 		case 1:
-			return NameCommentRecord.b(this.record);
+			return this.record.getGenericProperties().get("frtCellRefFlag").get();
 
 		case 2:
-			return NameCommentRecord.a(this.record);
+			return this.record.getGenericProperties().get("reserved").get();
 
 		case 3:
 			return this.record.getNameText();

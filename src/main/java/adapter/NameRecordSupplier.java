@@ -26,13 +26,13 @@ public final Object get() {
       // the default branch.
       switch(this.index) {
 		case 0:
-			return this.record.getDataSize();
+			return this.record.getGenericProperties().get("dataSize").get();
 
 		case 1:
 			return this.record.getBuiltInName();
 
 		case 2:
-			return NameRecord.b(this.record);
+			return this.record.getGenericProperties().get("nameLength").get();
 
 		case 3:
 			return this.record.getNameText();
@@ -59,13 +59,13 @@ public final Object get() {
 			return this.record.getKeyboardShortcut();
 
 		case 11:
-			return NameRecord.a(this.record);
+			return this.record.getGenericProperties().get("externSheetIndex").get();
 
 		case 12:
 			return this.record.getSheetNumber();
 
 		default:
-			return NameRecord.c(this.record);
+			return this.record.getGenericProperties().get("nameIsMultibyte").get();
 		} 
     }
 }

@@ -18,11 +18,11 @@ public final class NumberRecordSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Only index 0 uses the static helper. Every other index, negative included, returns
+      // Only index 0 gives the base properties. Every other index, negative included, returns
       // getValue().
       switch(this.index) {
 		case 0:
-			return NumberRecord.a(this.record);
+			return this.record.getGenericProperties().get("base").get();
 
 		default:
 			return this.record.getValue();

@@ -18,11 +18,11 @@ public final class OldLabelSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Index 0 delegates to the static helper, and 1 gives the string length. Every other index
+      // Index 0 gives the base properties, and 1 gives the string length. Every other index
       // returns the value.
       switch(this.index) {
 		case 0:
-			return OldLabelRecord.a(this.record);
+			return this.record.getGenericProperties().get("base").get();
 
 		case 1:
 			return this.record.getStringLength();

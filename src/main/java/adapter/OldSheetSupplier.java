@@ -18,17 +18,17 @@ public final class OldSheetSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Index 0 gives the BOF position, and 1 and 2 delegate to static helpers. Any other index
+      // Index 0 gives the BOF position, and 1 and 2 the visibility and type. Any other index
       // returns the sheet name.
       switch(this.index) {
 		case 0:
 			return this.record.getPositionOfBof();
 
 		case 1:
-			return OldSheetRecord.b(this.record);
+			return this.record.getGenericProperties().get("visibility").get();
 
 		case 2:
-			return OldSheetRecord.a(this.record);
+			return this.record.getGenericProperties().get("type").get();
 
 		default:
 			return this.record.getSheetname();

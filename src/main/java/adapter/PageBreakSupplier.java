@@ -18,17 +18,17 @@ public final class PageBreakSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // All branches delegate to static Break helpers. Indices other than 0 and 1 reach the
+      // All branches read Break's generic properties. Indices other than 0 and 1 reach the
       // default, read at each call.
       switch(this.index) {
 		case 0:
-			return PageBreakRecord.Break.c(this.pageBreak);
+			return this.pageBreak.getGenericProperties().get("main").get();
 
 		case 1:
-			return PageBreakRecord.Break.a(this.pageBreak);
+			return this.pageBreak.getGenericProperties().get("subFrom").get();
 
 		default:
-			return PageBreakRecord.Break.b(this.pageBreak);
+			return this.pageBreak.getGenericProperties().get("subTo").get();
 		} 
     }
 }

@@ -18,11 +18,11 @@ public final class ProtectRecordSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Only index 0 uses the static helper. All other indices, negative ones included, return
+      // Only index 0 gives the raw options. All other indices, negative ones included, return
       // getProtect().
       switch(this.index) {
 		case 0:
-			return ProtectRecord.a(this.record);
+			return this.record.getGenericProperties().get("options").get();
 
 		default:
 			return this.record.getProtect();

@@ -23,10 +23,10 @@ public final class ProtectionSupplier implements Supplier {
     // Forwarding methods
     @Override
     public final Object get() {
-        // Only index 0 takes the static path. Every other value, negative ones included, returns
+        // Only index 0 gives the raw options. Every other value, negative ones included, returns
         // getProtect().
         return switch (index) {
-            case 0 -> ProtectionRev4Record.a(record);
+            case 0 -> record.getGenericProperties().get("options").get();
 
             default -> record.getProtect();
         };

@@ -72,21 +72,21 @@ public final class PropertySupplier implements Supplier {
     case 13: return ((DateWindow1904Record) target).getWindowing();
     case 14: return ((DefaultColWidthRecord) target).getColWidth();
     case 15: return ((DeltaRecord) target).getMaxChange();
-    // The static helpers in kinds 16, 18, 22, 25 and 28 receive the record as an argument. Their
-    // result type is not fixed by this switch.
-    case 16: return ExternSheetRecord.a((ExternSheetRecord) target);
+    // Kinds 16, 18, 22, 25 and 28 read a generic property of the record. Their result type is not
+    // fixed by this switch.
+    case 16: return ((ExternSheetRecord) target).getGenericProperties().get("refrec").get();
     case 17: return ((FnGroupCountRecord) target).getCount();
-    case 18: return FtCblsSubRecord.a((FtCblsSubRecord) target);
+    case 18: return ((FtCblsSubRecord) target).getGenericProperties().get("reserved").get();
     case 19: return ((FtCfSubRecord) target).getFlags();
     case 20: return ((FtPioGrbitSubRecord) target).getFlags();
     case 21: return ((GridsetRecord) target).getGridset();
-    case 22: return GroupMarkerSubRecord.a((GroupMarkerSubRecord) target);
+    case 22: return ((GroupMarkerSubRecord) target).getGenericProperties().get("reserved").get();
     case 23: return ((HCenterRecord) target).getHCenter();
     case 24: return ((HeaderFooterBase) target).getText();
-    case 25: return HeaderFooterRecord.a((HeaderFooterRecord) target);
+    case 25: return ((HeaderFooterRecord) target).getGenericProperties().get("rawData").get();
     case 26: return ((HideObjRecord) target).getHideObj();
     case 27: return ((IntList) target).toArray();
-    case 28: return InterfaceHdrRecord.a((InterfaceHdrRecord) target);
+    case 28: return ((InterfaceHdrRecord) target).getGenericProperties().get("codePage").get();
     // Any kind other than 0 to 28 lands here. It returns a margin only when target is a
     // LeftMarginRecord; otherwise it throws ClassCastException.
     default: return ((LeftMarginRecord) target).getMargin();

@@ -18,7 +18,7 @@ public final class ContainerRecordSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return EscherContainerRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             default:
                 return this.record.isContainerRecord();
         }

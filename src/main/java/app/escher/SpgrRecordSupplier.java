@@ -18,7 +18,7 @@ public final class SpgrRecordSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return EscherSpgrRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             case 1:
                 return this.record.getRectX1();
             case 2:

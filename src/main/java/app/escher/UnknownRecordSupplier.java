@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.apache.poi.ddf.UnknownEscherRecord;
 
 /**
- * Reads the record when get() runs. Kind 0 goes to the static helper, and every other kind
+ * Reads the record when get() runs. Kind 0 supplies the base properties, and every other kind
  * supplies getData().
  */
 public final class UnknownRecordSupplier implements Supplier {
@@ -18,7 +18,7 @@ public final class UnknownRecordSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return UnknownEscherRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             default:
                 return this.record.getData();
         }

@@ -34,11 +34,11 @@ public final class UnaryFunctionApply implements Function {
       case 0:
         // The stored function has to match the kind: UnaryMinusEval for 0, UnaryPlusEval for 1,
         // Value for any other kind. Otherwise the cast throws.
-        return UnaryMinusEval.a((UnaryMinusEval)function, firstArg, secondArg, eval);
+        return ((UnaryMinusEval)function).evaluate(firstArg, secondArg, eval);
       case 1:
-        return UnaryPlusEval.a((UnaryPlusEval)function, firstArg, secondArg, eval);
+        return ((UnaryPlusEval)function).evaluate(firstArg, secondArg, eval);
       default:
-        return Value.a((Value)function, firstArg, secondArg, eval);
+        return ((Value)function).evaluate(firstArg, secondArg, eval);
     }
   }
 }

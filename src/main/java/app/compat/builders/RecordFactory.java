@@ -47,10 +47,10 @@ public final class RecordFactory implements TextInputLayout.LengthCounter, HSSFR
 
   public RecordFactory(final int type){ this.type = type; }
   /**
-   * This ignores type, so every instance counts length the same way, through the static
-   * TextInputLayout.b.
+   * This ignores type, so every instance counts length the same way as TextInputLayout's default
+   * counter: a null text counts 0.
    */
-  @Override public int countLength(final Editable editable) { return TextInputLayout.b(editable); }
+  @Override public int countLength(final Editable editable) { return editable != null ? editable.length() : 0; }
 
   /**
    * Each constructor builds its record from recordInputStream, so the stream must hold the record
