@@ -3,6 +3,7 @@ package adapter;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.NumberRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 public final class NumberRecordSupplier implements Supplier {
 
@@ -22,7 +23,7 @@ public final Object get() {
       // getValue().
       switch(this.index) {
 		case 0:
-			return this.record.getGenericProperties().get("base").get();
+			return GenericRecordUtil.getGenericProperties("row", this.record::getRow, "col", this.record::getColumn, "xfIndex", this.record::getXFIndex);
 
 		default:
 			return this.record.getValue();

@@ -3,6 +3,7 @@ package adapter;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.OldLabelRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 public final class OldLabelSupplier implements Supplier {
 
@@ -22,7 +23,7 @@ public final Object get() {
       // returns the value.
       switch(this.index) {
 		case 0:
-			return this.record.getGenericProperties().get("base").get();
+			return GenericRecordUtil.getGenericProperties("row", this.record::getRow, "column", this.record::getColumn, "biff2", this.record::isBiff2, "biff2CellAttrs", this.record::getCellAttrs, "xfIndex", this.record::getXFIndex);
 
 		case 1:
 			return this.record.getStringLength();

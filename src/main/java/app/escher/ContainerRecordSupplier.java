@@ -3,6 +3,7 @@ package app.escher;
 import java.util.function.Supplier;
 
 import org.apache.poi.ddf.EscherContainerRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 /**
  * Reads the record each time get() runs, not at construction. Any kind other than 0 supplies
@@ -18,7 +19,7 @@ public final class ContainerRecordSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return this.record.getGenericProperties().get("base").get();
+                return GenericRecordUtil.getGenericProperties("recordId", this.record::getRecordId, "version", this.record::getVersion, "instance", this.record::getInstance, "options", this.record::getOptions, "recordSize", this.record::getRecordSize);
             default:
                 return this.record.isContainerRecord();
         }

@@ -3,6 +3,7 @@ package app.escher;
 import java.util.function.Supplier;
 
 import org.apache.poi.ddf.EscherSpgrRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 /**
  * Each get() reads the record afresh and boxes the coordinate. Kinds 1 to 3 give X1, Y1 and X2,
@@ -18,7 +19,7 @@ public final class SpgrRecordSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return this.record.getGenericProperties().get("base").get();
+                return GenericRecordUtil.getGenericProperties("recordId", this.record::getRecordId, "version", this.record::getVersion, "instance", this.record::getInstance, "options", this.record::getOptions, "recordSize", this.record::getRecordSize);
             case 1:
                 return this.record.getRectX1();
             case 2:

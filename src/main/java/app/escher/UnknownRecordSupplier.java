@@ -3,6 +3,7 @@ package app.escher;
 import java.util.function.Supplier;
 
 import org.apache.poi.ddf.UnknownEscherRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 /**
  * Reads the record when get() runs. Kind 0 supplies the base properties, and every other kind
@@ -18,7 +19,7 @@ public final class UnknownRecordSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return this.record.getGenericProperties().get("base").get();
+                return GenericRecordUtil.getGenericProperties("recordId", this.record::getRecordId, "version", this.record::getVersion, "instance", this.record::getInstance, "options", this.record::getOptions, "recordSize", this.record::getRecordSize);
             default:
                 return this.record.getData();
         }
