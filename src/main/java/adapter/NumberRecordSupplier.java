@@ -3,6 +3,7 @@ package adapter;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.NumberRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 public final class NumberRecordSupplier implements Supplier {
 
@@ -18,11 +19,11 @@ public final class NumberRecordSupplier implements Supplier {
 
    @Override
 public final Object get() {
-      // Only index 0 uses the static helper. Every other index, negative included, returns
+      // Only index 0 gives the base properties. Every other index, negative included, returns
       // getValue().
       switch(this.index) {
 		case 0:
-			return NumberRecord.a(this.record);
+			return GenericRecordUtil.getGenericProperties("row", this.record::getRow, "col", this.record::getColumn, "xfIndex", this.record::getXFIndex);
 
 		default:
 			return this.record.getValue();

@@ -3,9 +3,10 @@ package app.escher;
 import java.util.function.Supplier;
 
 import org.apache.poi.ddf.UnknownEscherRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 /**
- * Reads the record when get() runs. Kind 0 goes to the static helper, and every other kind
+ * Reads the record when get() runs. Kind 0 supplies the base properties, and every other kind
  * supplies getData().
  */
 public final class UnknownRecordSupplier implements Supplier {
@@ -18,7 +19,7 @@ public final class UnknownRecordSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return UnknownEscherRecord.a(this.record);
+                return GenericRecordUtil.getGenericProperties("recordId", this.record::getRecordId, "version", this.record::getVersion, "instance", this.record::getInstance, "options", this.record::getOptions, "recordSize", this.record::getRecordSize);
             default:
                 return this.record.getData();
         }
