@@ -3,6 +3,7 @@ package dispatch;
 import java.util.function.Predicate;
 
 import org.zwobble.mammoth.internal.docx.EmbeddedStyleMap;
+import org.zwobble.mammoth.internal.util.Casts;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 import org.zwobble.mammoth.internal.xml.XmlNode;
 
@@ -25,6 +26,6 @@ public final class EmbeddedStyleFilter implements Predicate {
   @Override
   public final boolean test(final Object object) {
     // A non-XmlNode argument throws ClassCastException.
-    return EmbeddedStyleMap.b(element, value, (XmlNode)object);
+    return Casts.tryCast(XmlElement.class, (XmlNode)object).map(child -> child.getName().equals(element.getName()) && child.getAttributeOrNone(value).equals(element.getAttributeOrNone(value))).orElse(false);
   }
 }

@@ -1,8 +1,11 @@
 package dispatch;
 
+import java.util.Map;
+import java.util.Optional;
 import java.util.function.Function;
 
 import org.zwobble.mammoth.internal.docx.Numbering;
+import org.zwobble.mammoth.internal.util.Maps;
 
 /**
  * Numbering step bound to a style id, selected by {@code kind}.
@@ -25,10 +28,11 @@ public final class NumberingFunction implements Function {
     switch (kind) {
       case 0:
         final Numbering.AbstractNum num = (Numbering.AbstractNum)object;
-        return Numbering.g(numbering, styleId, num);
+        final Optional numStyleLink = (Optional)ConverterDispatch.field(Numbering.AbstractNum.class, num, "numStyleLink");
+        return numStyleLink.isPresent() ? numStyleLink.flatMap(new NumberingLookup(numbering, 1)).flatMap(new ConverterDispatch(1)).flatMap(new NumberingFunction(numbering, styleId, 1)) : Maps.lookup((Map)ConverterDispatch.field(Numbering.AbstractNum.class, num, "levels"), styleId).map(new ConverterDispatch(0));
       default:
         final String numWithId = (String)object;
-        return Numbering.i(numbering, styleId, numWithId);
+        return numbering.findLevel(numWithId, styleId);
     }
   }
 }

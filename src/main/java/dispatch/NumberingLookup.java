@@ -1,8 +1,11 @@
 package dispatch;
 
+import java.util.Map;
 import java.util.function.Function;
 
 import org.zwobble.mammoth.internal.docx.Numbering;
+import org.zwobble.mammoth.internal.docx.Styles;
+import org.zwobble.mammoth.internal.util.Maps;
 
 /**
  * Numbering lookup selected by {@code kind}.
@@ -22,9 +25,9 @@ public final class NumberingLookup implements Function {
     // behave like 1.
     switch (kind) {
       case 0:
-        return Numbering.h(numbering, (String)value);
+        return Maps.lookup((Map)ConverterDispatch.field(Numbering.class, numbering, "abstractNums"), (String)value);
       default:
-        return Numbering.l(numbering, (String)value);
+        return ((Styles)ConverterDispatch.field(Numbering.class, numbering, "styles")).findNumberingStyleById((String)value);
     }
   }
 }

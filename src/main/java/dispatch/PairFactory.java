@@ -18,9 +18,11 @@ import org.apache.poi.xdgf.usermodel.section.GenericSection;
 import org.apache.poi.xdgf.usermodel.section.GeometrySection;
 import org.zwobble.mammoth.internal.documents.Table;
 import org.zwobble.mammoth.internal.docx.BodyXmlReader;
-import org.zwobble.mammoth.internal.docx.DocumentReader;
+import org.zwobble.mammoth.internal.docx.CommentXmlReader;
+import org.zwobble.mammoth.internal.docx.NotesXmlReader;
 import org.zwobble.mammoth.internal.html.Html;
 import org.zwobble.mammoth.internal.html.HtmlElement;
+import org.zwobble.mammoth.internal.html.HtmlNode;
 import org.zwobble.mammoth.internal.util.Lists;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
@@ -44,15 +46,22 @@ public final class PairFactory implements BiFunction {
         // argument order of the concatenation.
         return Lists.eagerConcat((List)first, (List)second);
       case 1:
-        return DocumentReader.j((XmlElement)first, (BodyXmlReader)second);
+        return new CommentXmlReader((BodyXmlReader)second).readElement((XmlElement)first);
       case 2:
-        return DocumentReader.g((XmlElement)first, (BodyXmlReader)second);
+        return NotesXmlReader.footnote((BodyXmlReader)second).readElement((XmlElement)first);
       case 3:
-        return DocumentReader.c((XmlElement)first, (BodyXmlReader)second);
+        return NotesXmlReader.endnote((BodyXmlReader)second).readElement((XmlElement)first);
       case 4:
         return new Table((Optional)first, (List)second);
       case 5:
-        return Html.a((HtmlElement)first, (HtmlElement)second);
+        // Html.collapse merges second into a copy of first exactly when the library merges it into
+        // first; first then takes the merged children.
+        final List merged = Html.collapse(Lists.<HtmlNode>list((HtmlElement)first, (HtmlElement)second));
+        if (merged.size() == 1) {
+          ((HtmlElement)first).getChildren().clear();
+          ((HtmlElement)first).getChildren().addAll(((HtmlElement)merged.get(0)).getChildren());
+        }
+        return merged.size() == 1;
       case 6:
         // Kinds 6 to 8 take the same SectionType and sheet pair, and only the constructed section
         // class differs.

@@ -5,7 +5,7 @@ import java.util.function.Function;
 
 import org.apache.xmlbeans.impl.soap.SOAPElement;
 import org.apache.xmlbeans.impl.store.DomImpl;
-import org.zwobble.mammoth.internal.docx.CommentXmlReader;
+import org.zwobble.mammoth.internal.documents.Comment;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
 /**
@@ -26,14 +26,15 @@ public final class ParserFunction implements Function {
 
   @Override
   public final Object apply(final Object o) {
-    // Kind 0 needs a CommentXmlReader source, an XmlElement extra and a List input. Every other
-    // kind needs a SOAPElement source, a String extra and a DomImpl.Dom input.
+    // Kind 0 needs an XmlElement extra and a List input; its CommentXmlReader source holds nothing
+    // the comment needs. Every other kind needs a SOAPElement source and a String extra; its
+    // DomImpl.Dom input is that element's own node, so the element is passed.
     switch (kind) {
       case 0:
         final List list = (List)o;
-        return CommentXmlReader.b((CommentXmlReader)source, label, (XmlElement)extra, list);
+        return new Comment(label, list, ((XmlElement)extra).getAttributeOrNone("w:author").map(String::trim).filter(value -> !value.isEmpty()), ((XmlElement)extra).getAttributeOrNone("w:initials").map(String::trim).filter(value -> !value.isEmpty()));
       default:
-        return DomImpl.T((SOAPElement)source, label, (String)extra, (DomImpl.Dom)o);
+        return DomImpl._soapElement_addNamespaceDeclaration((DomImpl.Dom)(SOAPElement)source, label, (String)extra);
     }
   }
 }

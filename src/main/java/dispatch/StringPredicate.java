@@ -3,8 +3,6 @@ package dispatch;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.apache.xmlbeans.impl.schema.SchemaDependencies;
-import org.zwobble.mammoth.internal.docx.StylesXml;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
 /**
@@ -25,11 +23,11 @@ public final class StringPredicate implements Predicate {
     // always passed first.
     switch (kind) {
       case 0:
-        return StylesXml.a(value, (XmlElement)arg);
+        return ((XmlElement)arg).getAttribute("w:type").equals(value);
       case 1:
-        return XmlElement.a(value, (XmlElement)arg);
+        return ((XmlElement)arg).getName().equals(value);
       default:
-        return SchemaDependencies.d(value, (List)arg);
+        return ((List)arg).contains(value);
     }
   }
 }

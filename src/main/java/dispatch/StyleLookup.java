@@ -2,7 +2,7 @@ package dispatch;
 
 import java.util.function.Function;
 
-import org.zwobble.mammoth.internal.docx.DocumentReader;
+import org.zwobble.mammoth.internal.docx.NumberingXml;
 import org.zwobble.mammoth.internal.docx.Styles;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
@@ -24,7 +24,7 @@ public final class StyleLookup implements Function {
     // all resolve character styles.
     switch (kind) {
       case 0:
-        return DocumentReader.h(styles, (XmlElement)argument);
+        return NumberingXml.readNumberingXmlElement((XmlElement)argument, styles);
       case 1:
         return styles.findTableStyleById((String)argument);
       case 2:

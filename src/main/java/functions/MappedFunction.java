@@ -4,11 +4,10 @@ import java.util.Map;
 import java.util.function.Function;
 
 import org.apache.xmlbeans.impl.store.DomImpl;
-import org.zwobble.mammoth.internal.documents.Notes;
-import org.zwobble.mammoth.internal.documents.Style;
-import org.zwobble.mammoth.internal.docx.DocumentReader;
+import org.zwobble.mammoth.internal.archives.ZipPaths;
+import org.zwobble.mammoth.internal.util.Maps;
+import org.zwobble.mammoth.internal.util.Strings;
 import org.zwobble.mammoth.internal.xml.XmlElement;
-import org.zwobble.mammoth.internal.xml.XmlElementList;
 
 /**
  * Function bound to a string key whose mapping is selected by {@code kind}.
@@ -29,25 +28,25 @@ public final class MappedFunction implements Function {
     // later or unknown kind.
     switch (kind) {
       case 0:
-        return Notes.a(key, (Map)argument);
+        return Maps.lookup((Map)argument, key);
       case 1:
-        return Style.a(key, (String)argument);
+        return (String)argument + " (" + key + ")";
       case 2:
-        return DocumentReader.e(key, (String)argument);
+        return Strings.trimLeft(ZipPaths.joinPath(key, (String)argument), '/');
       case 3:
-        return XmlElementList.a(key, (XmlElement)argument);
+        return ((XmlElement)argument).findChildren(key);
       case 4:
-        return DomImpl.B0(key, (DomImpl.Dom)argument);
+        return DomImpl.document_createElement((DomImpl.Dom)argument, key);
       case 5:
-        return DomImpl.R(key, (DomImpl.Dom)argument);
+        return DomImpl.document_createAttribute((DomImpl.Dom)argument, key);
       case 6:
-        return DomImpl.c1(key, (DomImpl.Dom)argument);
+        return DomImpl.document_createComment((DomImpl.Dom)argument, key);
       case 7:
-        return DomImpl.A(key, (DomImpl.Dom)argument);
+        return DomImpl.document_getElementsByTagName((DomImpl.Dom)argument, key);
       case 8:
-        return DomImpl.G0(key, (DomImpl.Dom)argument);
+        return DomImpl.element_getElementsByTagName((DomImpl.Dom)argument, key);
       default:
-        return DomImpl.f0(key, (DomImpl.Dom)argument);
+        return DomImpl.attributes_removeNamedItem((DomImpl.Dom)argument, key);
     }
   }
 }

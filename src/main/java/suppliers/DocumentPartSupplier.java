@@ -1,12 +1,9 @@
 package suppliers;
 
+import java.io.IOException;
 import java.util.function.Supplier;
 
-import org.zwobble.mammoth.internal.archives.Archives;
-import org.zwobble.mammoth.internal.docx.DocumentReader;
-import org.zwobble.mammoth.internal.docx.Relationships;
-import org.zwobble.mammoth.internal.xml.XmlElement;
-import org.zwobble.mammoth.internal.xml.XmlWriter;
+import org.zwobble.mammoth.internal.util.PassThroughException;
 
 /**
  * Supplier over a string argument whose result is selected by {@code kind}.
@@ -26,15 +23,15 @@ public final class DocumentPartSupplier implements Supplier {
     // same string; kinds above 3 all take the XmlWriter branch.
     switch (kind) {
       case 0:
-        return Archives.a(argument);
+        return new IOException("Missing entry in file: " + argument);
       case 1:
-        return DocumentReader.d(argument);
+        return new PassThroughException(new IOException("Missing entry in file: " + argument));
       case 2:
-        return Relationships.a(argument);
+        return new RuntimeException("Could not find relationship '" + argument + "'");
       case 3:
-        return XmlElement.b(argument);
+        return new RuntimeException("Element has no '" + argument + "' attribute");
       default:
-        return XmlWriter.a(argument);
+        return new RuntimeException("Could not find namespace for prefix: " + argument);
     }
   }
 }

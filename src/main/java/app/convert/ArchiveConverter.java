@@ -1,10 +1,15 @@
 package app.convert;
 
 import java.io.File;
+import java.util.Optional;
 import java.util.function.Function;
 
 import org.zwobble.mammoth.internal.InternalDocumentConverter;
 import org.zwobble.mammoth.internal.archives.Archive;
+import org.zwobble.mammoth.internal.docx.DocumentReader;
+
+import app.extract.ExtractFunction;
+import dispatch.ConverterDispatch;
 
 public final class ArchiveConverter implements Function {
 	public final InternalDocumentConverter converter;
@@ -20,11 +25,11 @@ public final class ArchiveConverter implements Function {
 
     @Override
     public Object apply(final Object archive) {
-        // Kind 0 runs InternalDocumentConverter.i and any other value runs g. Both get the stored
-        // converter and file plus the argument, which must be an Archive.
+        // Kind 0 converts the archive to HTML and any other value extracts its raw text, as the
+        // converter does for the stored file. The argument must be an Archive.
         switch (kind) {
-            case 0: return InternalDocumentConverter.i(converter, file, (Archive)archive);
-            default: return InternalDocumentConverter.g(converter, file, (Archive)archive);
+            case 0: return ConverterDispatch.invoke(InternalDocumentConverter.class, converter, "convertToHtml", new Class[] {Optional.class, Archive.class}, Optional.of(file.toPath()), (Archive)archive);
+            default: return DocumentReader.readDocument(Optional.of(file.toPath()), (Archive)archive).map(new ExtractFunction(4));
         }
     }
 

@@ -1,9 +1,14 @@
 package app.convert;
 
+import java.util.Optional;
 import java.util.function.Function;
 
 import org.zwobble.mammoth.internal.InternalDocumentConverter;
 import org.zwobble.mammoth.internal.archives.Archive;
+import org.zwobble.mammoth.internal.docx.DocumentReader;
+
+import app.extract.ExtractFunction;
+import dispatch.ConverterDispatch;
 
 public final class ArchiveFunction implements Function {
 	public final InternalDocumentConverter converter;
@@ -17,11 +22,11 @@ public final class ArchiveFunction implements Function {
 
     @Override
     public Object apply(final Object archive) {
-        // Kind 0 runs InternalDocumentConverter.j and any other value runs c. The argument must be
-        // an Archive, or a ClassCastException is thrown.
+        // Kind 0 converts the archive to HTML and any other value extracts its raw text, with no
+        // path. The argument must be an Archive, or a ClassCastException is thrown.
         switch (kind) {
-            case 0: return InternalDocumentConverter.j(converter, (Archive)archive);
-            default: return InternalDocumentConverter.c(converter, (Archive)archive);
+            case 0: return ConverterDispatch.invoke(InternalDocumentConverter.class, converter, "convertToHtml", new Class[] {Optional.class, Archive.class}, Optional.empty(), (Archive)archive);
+            default: return DocumentReader.readDocument(Optional.empty(), (Archive)archive).map(new ExtractFunction(4));
         }
     }
 

@@ -1,6 +1,7 @@
 package app.convert;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.zwobble.mammoth.internal.InternalDocumentConverter;
 import org.zwobble.mammoth.internal.util.SupplierWithException;
@@ -18,12 +19,12 @@ public final class ConverterSupplier implements SupplierWithException {
     }
 
     @Override
-    public Object get() {
-        // Kind 0 runs InternalDocumentConverter.e and any other value runs h. Both receive the
+    public Object get() throws IOException {
+        // Kind 0 converts to HTML and any other value extracts the raw text. Both use the
         // converter and file given at construction.
         switch (kind) {
-            case 0: return InternalDocumentConverter.e(converter, file);
-            default: return InternalDocumentConverter.h(converter, file);
+            case 0: return converter.convertToHtml(file);
+            default: return converter.extractRawText(file);
         }
     }
 

@@ -2,7 +2,7 @@ package app.convert;
 
 import java.util.function.Function;
 
-import org.zwobble.mammoth.internal.InternalDocumentConverter;
+import org.zwobble.mammoth.internal.conversion.DocumentToHtml;
 import org.zwobble.mammoth.internal.conversion.DocumentToHtmlOptions;
 import org.zwobble.mammoth.internal.documents.Document;
 import org.zwobble.mammoth.internal.styles.StyleMap;
@@ -21,10 +21,10 @@ public final class OptionsFunction implements Function {
 	@Override
 	public Object apply(final Object x) {
 		// Kind 0 expects a StyleMap. Any other kind expects a Document and passes it, with the
-		// stored options, to InternalDocumentConverter.d.
+		// stored options, to DocumentToHtml.convertToHtml.
 		switch (kind) {
 			case 0: return options.addEmbeddedStyleMap((StyleMap)x);
-			default: return InternalDocumentConverter.d(options, (Document)x);
+			default: return DocumentToHtml.convertToHtml((Document)x, options);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package app.convert;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.zwobble.mammoth.internal.InternalDocumentConverter;
@@ -18,12 +19,12 @@ public final class StreamSupplier implements SupplierWithException {
 	}
 
 	@Override
-	public Object get() {
-		// Kind 0 runs InternalDocumentConverter.b and any other value runs f. Every call hands
+	public Object get() throws IOException {
+		// Kind 0 converts to HTML and any other value extracts the raw text. Every call hands
 		// over the same stored stream.
 		switch (kind) {
-			case 0: return InternalDocumentConverter.b(converter, stream);
-			default: return InternalDocumentConverter.f(converter, stream);
+			case 0: return converter.convertToHtml(stream);
+			default: return converter.extractRawText(stream);
 		}
 	}
 

@@ -3,20 +3,17 @@ package app.functional;
 import java.io.File;
 import java.security.Provider;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.function.Predicate;
 
-import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveStructSparse;
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
-import org.apache.poi.openxml4j.opc.ZipPackage;
-import org.apache.poi.poifs.filesystem.POIFSDocumentPath;
-import org.apache.poi.sl.extractor.SlideShowExtractor;
 import org.apache.poi.util.LocaleID;
-import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
-import org.zwobble.mammoth.internal.archives.ZipPaths;
 import org.zwobble.mammoth.internal.docx.Numbering;
+
+import dispatch.ConverterDispatch;
 
 /**
  * A {@code Predicate} that tests the given object with the check selected by the index.
@@ -40,33 +37,33 @@ public final class PropertyTester implements Predicate {
             // A null argument throws NullPointerException from exists(), unlike the null checks
             // below.
             case 0 -> ((File) arg0).exists();
-            case 1 -> ZipPackage.c((ZipArchiveEntry) arg0);
+            case 1 -> !(((ZipArchiveEntry) arg0).getName().startsWith("[trash]") || ((ZipArchiveEntry) arg0).getName().endsWith("/"));
             // A cast lets null through, so for a null argument cases 2 and 3 return false and case
             // 4 returns true. A non-null argument of the wrong type still throws
             // ClassCastException.
             case 2 -> Objects.nonNull((Provider) arg0);
             case 3 -> Objects.nonNull((byte[]) arg0);
             case 4 -> Objects.isNull((String) arg0);
-            case 5 -> POIFSDocumentPath.a((String) arg0);
-            case 6 -> SlideShowExtractor.b(arg0);
-            case 7 -> ZipPaths.a((String) arg0);
-            case 8 -> TarArchiveEntry.a((TarArchiveStructSparse) arg0);
-            case 9 -> Numbering.f((Numbering.AbstractNumLevel) arg0);
-            case 10 -> LocaleID.a((LocaleID) arg0);
-            case 11 -> XDDFTextParagraph.e((CTTextParagraphProperties) arg0);
+            case 5 -> (String) arg0 == null || ((String) arg0).isEmpty();
+            case 6 -> true;
+            case 7 -> !((String) arg0).isEmpty();
+            case 8 -> ((TarArchiveStructSparse) arg0).getOffset() > 0 || ((TarArchiveStructSparse) arg0).getNumbytes() > 0;
+            case 9 -> ((Optional) ConverterDispatch.field(Numbering.AbstractNumLevel.class, (Numbering.AbstractNumLevel) arg0, "paragraphStyleId")).isPresent();
+            case 10 -> !((LocaleID) arg0).getLanguageTag().isEmpty();
+            case 11 -> ((CTTextParagraphProperties) arg0).isSetBuClr() || ((CTTextParagraphProperties) arg0).isSetBuClrTx();
             // The isSet checks report only whether the property is present on the element, not its
             // value. An explicitly set default still yields true.
             case 12 -> ((CTTextParagraphProperties) arg0).isSetMarL();
-            case 13 -> XDDFTextParagraph.g((CTTextParagraphProperties) arg0);
+            case 13 -> ((CTTextParagraphProperties) arg0).isSetBuFont() || ((CTTextParagraphProperties) arg0).isSetBuFontTx();
             case 14 -> ((CTTextParagraphProperties) arg0).isSetHangingPunct();
             case 15 -> ((CTTextParagraphProperties) arg0).isSetMarR();
             case 16 -> ((CTTextParagraphProperties) arg0).isSetEaLnBrk();
             case 17 -> ((CTTextParagraphProperties) arg0).isSetIndent();
-            case 18 -> XDDFTextParagraph.b((CTTextParagraphProperties) arg0);
+            case 18 -> ((CTTextParagraphProperties) arg0).isSetBuSzPct() || ((CTTextParagraphProperties) arg0).isSetBuSzPts() || ((CTTextParagraphProperties) arg0).isSetBuSzTx();
             case 19 -> ((CTTextParagraphProperties) arg0).isSetAlgn();
             case 20 -> ((CTTextParagraphProperties) arg0).isSetSpcAft();
             case 21 -> ((CTTextParagraphProperties) arg0).isSetLnSpc();
-            case 22 -> XDDFTextParagraph.f((CTTextParagraphProperties) arg0);
+            case 22 -> ((CTTextParagraphProperties) arg0).isSetBuAutoNum() || ((CTTextParagraphProperties) arg0).isSetBuBlip() || ((CTTextParagraphProperties) arg0).isSetBuChar() || ((CTTextParagraphProperties) arg0).isSetBuNone();
             case 23 -> ((CTTextParagraphProperties) arg0).isSetRtl();
             case 24 -> ((CTTextParagraphProperties) arg0).isSetLatinLnBrk();
             case 25 -> ((CTTextParagraphProperties) arg0).isSetSpcBef();

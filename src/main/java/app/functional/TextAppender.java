@@ -2,9 +2,8 @@ package app.functional;
 
 import java.util.function.Consumer;
 
-import org.apache.xmlbeans.impl.tool.CodeGenUtil;
-import org.zwobble.mammoth.internal.html.Html;
 import org.zwobble.mammoth.internal.html.HtmlNode;
+import org.zwobble.mammoth.internal.html.HtmlWriter;
 
 /**
  * A {@code Consumer} that writes the accepted value into a {@code StringBuilder} in the way selected by the index.
@@ -29,9 +28,9 @@ public final class TextAppender implements Consumer {
         // an HtmlNode. A mismatched argument throws ClassCastException at the cast, before
         // anything reaches the builder.
         switch (index) {
-            case 0 -> CodeGenUtil.a((String) arg0, builder);
+            case 0 -> builder.append((String) arg0).append("\n");
             case 1 -> builder.append((String) arg0);
-            default -> Html.b(builder, (HtmlNode) arg0);
+            default -> HtmlWriter.write((HtmlNode) arg0, builder);
         }
     }
     //</editor-fold>
