@@ -2,11 +2,8 @@ package typecheck;
 
 import java.util.function.Predicate;
 
-import org.apache.poi.extractor.ExtractorFactory;
 import org.apache.poi.extractor.ExtractorProvider;
-import org.apache.poi.sl.usermodel.SlideShowFactory;
 import org.apache.poi.sl.usermodel.SlideShowProvider;
-import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.poi.ss.usermodel.WorkbookProvider;
 
 /**
@@ -27,15 +24,15 @@ public final class FactoryTypePredicate implements Predicate {
     // argument to ExtractorProvider instead of failing on the kind.
     switch (kind) {
       case 0:
-        return SlideShowFactory.f(type, (SlideShowProvider)object);
+        return ((SlideShowProvider)object).getClass().isAssignableFrom(type);
       case 1:
-        return WorkbookFactory.e(type, (WorkbookProvider)object);
+        return ((WorkbookProvider)object).getClass().isAssignableFrom(type);
       case 2:
         // Only this branch accepts any object, and it returns false for null; the other branches
         // throw ClassCastException when the argument is not the expected provider.
         return type.isInstance(object);
       default:
-        return ExtractorFactory.i(type, (ExtractorProvider)object);
+        return ((ExtractorProvider)object).getClass().isAssignableFrom(type);
     }
   }
 }

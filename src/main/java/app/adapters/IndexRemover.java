@@ -73,9 +73,9 @@ public final class IndexRemover implements Consumer {
     case 4: { final int i = (int) t;
       ((StyleSheetsTypeImpl) target).removeStyleSheet(i); }
       break;
-    // This case takes a PageBreakRecord.Break rather than an index, and hands both objects to a
-    // static helper.
-    case 5: PageBreakRecord.b((PageBreakRecord) target, (PageBreakRecord.Break) t); break;
+    // This case takes a PageBreakRecord.Break rather than an index, and files it in the record
+    // under its main row or column.
+    case 5: ((PageBreakRecord) target).addBreak(((PageBreakRecord.Break) t).getMain(), ((PageBreakRecord.Break) t).getSubFrom(), ((PageBreakRecord.Break) t).getSubTo()); break;
     case 6: { final int i = (int) t;
       ((CTFormulasImpl) target).removeF(i); }
       break;

@@ -2,7 +2,7 @@ package app.extract;
 
 import java.util.function.Predicate;
 
-import org.apache.poi.sl.extractor.SlideShowExtractor;
+import org.apache.poi.sl.usermodel.TextRun;
 
 public final class SlideFilter implements Predicate {
     public final String regex;
@@ -20,11 +20,12 @@ public final class SlideFilter implements Predicate {
 
     @Override
     public boolean test(Object slide) {
-        // Kind 0 runs SlideShowExtractor.h, and every other value, including negatives, runs j.
-        // The stored fields are passed unchanged.
+        // Both kinds run SlideShowExtractor's font filter: a text run whose font family matches
+        // regex (ignoring case) and whose italic and bold flags match showImages and showGeom2D,
+        // where null matches either. The stored fields are used unchanged.
         switch (kind) {
-            case 0: return SlideShowExtractor.h(regex, showImages, showGeom2D, slide);
-            default: return SlideShowExtractor.j(regex, showImages, showGeom2D, slide);
+            case 0: return slide instanceof TextRun && regex.equalsIgnoreCase(((TextRun) slide).getFontFamily()) && (showImages == null || ((TextRun) slide).isItalic() == showImages) && (showGeom2D == null || ((TextRun) slide).isBold() == showGeom2D);
+            default: return slide instanceof TextRun && regex.equalsIgnoreCase(((TextRun) slide).getFontFamily()) && (showImages == null || ((TextRun) slide).isItalic() == showImages) && (showGeom2D == null || ((TextRun) slide).isBold() == showGeom2D);
         }
     }
 }

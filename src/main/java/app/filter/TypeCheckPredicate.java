@@ -6,11 +6,8 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 import org.apache.logging.log4j.spi.Provider;
-import org.apache.logging.log4j.util.ProviderUtil;
-import org.apache.poi.extractor.ExtractorFactory;
 import org.apache.poi.poifs.filesystem.Entry;
 import org.apache.xmlbeans.SchemaProperty;
-import org.apache.xmlbeans.impl.schema.StscComplexTypeResolver;
 import org.apache.xmlbeans.impl.xb.xsdschema.Group;
 
 /**
@@ -29,9 +26,9 @@ public final class TypeCheckPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return ProviderUtil.b((Provider) obj);
+                return ((Provider) obj).getVersions().startsWith("2.6.0");
             case 1:
-                return ExtractorFactory.a((Entry) obj);
+                return ((Entry) obj).getName().startsWith("MBD");
             case 2:
                 // Casting null succeeds, so for kinds 2 to 4 a null argument returns false instead
                 // of throwing.
@@ -42,7 +39,7 @@ public final class TypeCheckPredicate implements Predicate {
                 return Objects.nonNull((Group) obj);
             // Every kind outside 0 to 4, negatives included, lands here.
             default:
-                return StscComplexTypeResolver.e((SchemaProperty) obj);
+                return !((SchemaProperty) obj).isAttribute();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.parts;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import java.io.IOException;
 
@@ -11,14 +11,14 @@ import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.xssf.model.MapInfo;
 import org.apache.poi.xssf.model.SingleXmlCells;
 import org.apache.poi.xssf.model.StylesTable;
-import org.apache.poi.xssf.usermodel.XSSFChart;
 import org.apache.poi.xssf.usermodel.XSSFDrawing;
 import org.apache.poi.xssf.usermodel.XSSFPivotCacheRecords;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xssf.usermodel.XSSFTable;
-import org.apache.poi.xssf.usermodel.XSSFVMLDrawing;
 import org.apache.poi.xwpf.usermodel.XWPFHeader;
 import org.apache.poi.xwpf.usermodel.XWPFNumbering;
 import org.apache.poi.xwpf.usermodel.XWPFPictureData;
+import org.apache.poi.xwpf.usermodel.XWPFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFSettings;
 import org.apache.poi.xwpf.usermodel.XWPFStyles;
 import org.apache.xmlbeans.XmlException;
@@ -42,15 +42,15 @@ public final class DocumentPartFactory implements POIXMLRelation.NoArgConstructo
         // including those meant for the other methods, builds an XWPFHeader.
         switch (this.kind) {
             case 0:
-                return new XSSFChart();
+                return XSSFRelation.CHART.getNoArgConstructor().init();
             case 1:
                 return new XSSFPivotCacheRecords();
             case 2:
                 return new StylesTable();
             case 5:
-                return new XSSFDrawing();
+                return XSSFRelation.DRAWINGS.getNoArgConstructor().init();
             case 7:
-                return new XSSFVMLDrawing();
+                return XSSFRelation.VML_DRAWINGS.getNoArgConstructor().init();
             case 9:
                 return new MapInfo();
             case 11:
@@ -60,7 +60,7 @@ public final class DocumentPartFactory implements POIXMLRelation.NoArgConstructo
             case 22:
                 return new XWPFNumbering();
             case 23:
-                return new XWPFPictureData();
+                return XWPFRelation.IMAGE_PNG.getNoArgConstructor().init();
             case 25:
                 return new XWPFSettings();
             case 27:
@@ -77,13 +77,13 @@ public final class DocumentPartFactory implements POIXMLRelation.NoArgConstructo
         // pass through unchanged.
         switch (this.kind) {
             case 3:
-                return new XSSFPivotCacheRecords(packagePart);
+                return XSSFRelation.PIVOT_CACHE_RECORDS.getPackagePartConstructor().init(packagePart);
             case 4:
                 return new StylesTable(packagePart);
             case 6:
                 return new XSSFDrawing(packagePart);
             case 8:
-                return new XSSFChart(packagePart);
+                return XSSFRelation.CHART.getPackagePartConstructor().init(packagePart);
             case 10:
                 return new MapInfo(packagePart);
             case 12:
@@ -101,22 +101,23 @@ public final class DocumentPartFactory implements POIXMLRelation.NoArgConstructo
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        // Kinds 15 to 20 pick a Transition curve, and every other kind uses Transition.b.
+        // Kinds 15 to 20 pick Transition's standard, accelerate, decelerate, linear, anticipate and
+        // overshoot curves, and every other kind uses its bounce spline.
         switch (this.kind) {
             case 15:
-                return Transition.a(f);
+                return (float) Easing.getInterpolator("standard").get(f);
             case 16:
-                return Transition.h(f);
+                return (float) Easing.getInterpolator("accelerate").get(f);
             case 17:
-                return Transition.f(f);
+                return (float) Easing.getInterpolator("decelerate").get(f);
             case 18:
-                return Transition.e(f);
+                return (float) Easing.getInterpolator("linear").get(f);
             case 19:
-                return Transition.c(f);
+                return (float) Easing.getInterpolator("anticipate").get(f);
             case 20:
-                return Transition.g(f);
+                return (float) Easing.getInterpolator("overshoot").get(f);
             default:
-                return Transition.b(f);
+                return (float) Easing.getInterpolator("spline(0.0, 0.2, 0.4, 0.6, 0.8 ,1.0, 0.8, 1.0, 0.9, 1.0)").get(f);
         }
     }
 }

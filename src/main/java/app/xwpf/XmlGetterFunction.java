@@ -2,14 +2,17 @@ package app.xwpf;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import javax.xml.namespace.QName;
 
-import org.apache.poi.hssf.eventusermodel.HSSFRequest;
 import org.apache.xmlbeans.SchemaAttributeGroup;
 import org.apache.xmlbeans.SchemaComponent;
 import org.apache.xmlbeans.SchemaGlobalAttribute;
@@ -17,8 +20,6 @@ import org.apache.xmlbeans.SchemaGlobalElement;
 import org.apache.xmlbeans.SchemaIdentityConstraint;
 import org.apache.xmlbeans.SchemaModelGroup;
 import org.apache.xmlbeans.SchemaType;
-import org.apache.xmlbeans.impl.schema.SchemaDependencies;
-import org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblBorders;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblCellMar;
 
@@ -59,7 +60,8 @@ public final class XmlGetterFunction implements Function {
             case 8:
                 return ((CTTblCellMar) obj).addNewTop();
             case 9:
-                return HSSFRequest.a((Short) obj);
+                // HSSFRequest's computeIfAbsent factory: a listener list for a new Short sid.
+                return new ArrayList<>(1);
             case 10:
                 // A relative path is resolved against the current working directory.
                 return ((Path) obj).toAbsolutePath();
@@ -78,14 +80,16 @@ public final class XmlGetterFunction implements Function {
             case 17:
                 return ((SchemaGlobalElement.Ref) obj).get();
             case 18:
-                return SchemaDependencies.b((String) obj);
+                // SchemaDependencies' computeIfAbsent factories, a dependency set here and a
+                // contribution list in case 21; the String key is not used.
+                return new HashSet<>();
             case 19:
                 return ((List) obj).stream();
             case 20:
                 // A key or value of another type throws ClassCastException here.
                 return (String) ((Map.Entry) obj).getKey();
             case 21:
-                return SchemaDependencies.a((String) obj);
+                return new ArrayList<>();
             case 22:
                 return ((SchemaComponent) obj).getName();
             case 23:
@@ -99,9 +103,11 @@ public final class XmlGetterFunction implements Function {
             case 27:
                 return ((SchemaComponent) obj).getComponentRef();
             case 28:
-                return SchemaTypeSystemImpl.c((SchemaComponent.Ref) obj);
+                // refHelper's unchecked cast to the component type hands back the ref itself.
+                return (SchemaComponent.Ref) obj;
             default:
-                return SchemaTypeSystemImpl.p((List) obj);
+                // SchemaTypeSystemImpl's component ref map, keyed by name in list order.
+                return ((List<? extends SchemaComponent>) obj).stream().collect(Collectors.toMap(SchemaComponent::getName, SchemaComponent::getComponentRef, (u, v) -> v, LinkedHashMap::new));
         }
     }
 }

@@ -5,13 +5,13 @@ import java.io.IOException;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
-import org.apache.poi.xwpf.usermodel.XWPFChart;
 import org.apache.poi.xwpf.usermodel.XWPFComments;
 import org.apache.poi.xwpf.usermodel.XWPFEndnotes;
 import org.apache.poi.xwpf.usermodel.XWPFFooter;
 import org.apache.poi.xwpf.usermodel.XWPFFootnotes;
 import org.apache.poi.xwpf.usermodel.XWPFHeader;
 import org.apache.poi.xwpf.usermodel.XWPFNumbering;
+import org.apache.poi.xwpf.usermodel.XWPFRelation;
 import org.apache.xmlbeans.XmlException;
 
 /**
@@ -35,7 +35,7 @@ public final class XwpfPartFactory implements POIXMLRelation.ParentPartConstruct
             case 1:
                 return new XWPFFooter();
             case 3:
-                return new XWPFChart();
+                return XWPFRelation.CHART.getNoArgConstructor().init();
             case 5:
                 return new XWPFComments();
             case 7:
@@ -46,7 +46,7 @@ public final class XwpfPartFactory implements POIXMLRelation.ParentPartConstruct
     }
 
     @Override // org.apache.poi.ooxml.POIXMLRelation.ParentPartConstructor
-    public POIXMLDocumentPart init(POIXMLDocumentPart parentPart, PackagePart packagePart) {
+    public POIXMLDocumentPart init(POIXMLDocumentPart parentPart, PackagePart packagePart) throws IOException, XmlException {
         // Kind 0 builds a header and 2 a footer. Every other kind builds comments tied to the
         // parent part.
         switch (this.kind) {
@@ -65,7 +65,7 @@ public final class XwpfPartFactory implements POIXMLRelation.ParentPartConstruct
         // IOException and XmlException propagate.
         switch (this.kind) {
             case 4:
-                return new XWPFChart(packagePart);
+                return XWPFRelation.CHART.getPackagePartConstructor().init(packagePart);
             case 8:
                 return new XWPFFootnotes(packagePart);
             case 10:

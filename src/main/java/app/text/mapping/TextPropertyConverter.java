@@ -3,15 +3,16 @@ package app.text.mapping;
 import com.microsoft.schemas.office.visio.x2012.main.RowType;
 
 import java.nio.file.Path;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
-import org.apache.commons.io.filefilter.RegexFileFilter;
 import org.apache.poi.ooxml.util.POIXMLUnits;
 import org.apache.poi.xddf.usermodel.XDDFLineProperties;
 import org.apache.poi.xddf.usermodel.XDDFSolidFillProperties;
-import org.apache.poi.xddf.usermodel.text.CapsType;
-import org.apache.poi.xddf.usermodel.text.UnderlineType;
-import org.apache.poi.xddf.usermodel.text.XDDFTextRun;
+import org.apache.poi.common.usermodel.fonts.FontGroup;
+import org.apache.poi.xddf.usermodel.text.XDDFFont;
+import org.apache.poi.xddf.usermodel.text.XDDFTextBody;
+import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
 import org.apache.poi.xdgf.usermodel.section.geometry.ArcTo;
 import org.apache.poi.xdgf.usermodel.section.geometry.LineTo;
 import org.apache.poi.xdgf.usermodel.section.geometry.MoveTo;
@@ -22,6 +23,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTLineProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTSolidColorFillProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextFont;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextCapsType;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextPoint;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextStrikeType;
@@ -47,25 +49,25 @@ public final /* synthetic */ class TextPropertyConverter implements Function {
                 // Wraps the fill returned by case 0.
                 return new XDDFSolidFillProperties((CTSolidColorFillProperties) obj);
             case 2:
-                return XDDFTextRun.j((STTextStrikeType.Enum) obj);
+                return (STTextStrikeType.Enum) obj != STTextStrikeType.NO_STRIKE;
             case 3:
                 // Cases 3, 6, 8 and 10 all accept a CTTextFont, so a font from the wrong slot
                 // raises no error; kind alone decides how it is handled.
-                return XDDFTextRun.i((CTTextFont) obj);
+                return new XDDFFont(FontGroup.COMPLEX_SCRIPT, (CTTextFont) obj) {};
             case 4:
                 return ((CTTextCharacterProperties) obj).getDirty();
             case 5:
                 return ((CTTextCharacterProperties) obj).getSym();
             case 6:
-                return XDDFTextRun.h((CTTextFont) obj);
+                return new XDDFFont(FontGroup.EAST_ASIAN, (CTTextFont) obj) {};
             case 7:
                 return ((CTTextCharacterProperties) obj).getCs();
             case 8:
-                return XDDFTextRun.f((CTTextFont) obj);
+                return new XDDFFont(FontGroup.LATIN, (CTTextFont) obj) {};
             case 9:
                 return ((CTTextCharacterProperties) obj).getEa();
             case 10:
-                return XDDFTextRun.g((CTTextFont) obj);
+                return new XDDFFont(FontGroup.SYMBOL, (CTTextFont) obj) {};
             case 11:
                 return ((CTTextCharacterProperties) obj).getLatin();
             case 12:
@@ -73,11 +75,11 @@ public final /* synthetic */ class TextPropertyConverter implements Function {
             case 13:
                 // Cases 13 and 14 both take the underline value from case 12 but map it by
                 // different routes.
-                return UnderlineType.valueOf((STTextUnderlineType.Enum) obj);
+                return paragraphWith(p -> p.addNewR().addNewRPr().setU((STTextUnderlineType.Enum) obj)).getTextRuns().get(0).getUnderline();
             case 14:
-                return XDDFTextRun.c((STTextUnderlineType.Enum) obj);
+                return (STTextUnderlineType.Enum) obj != STTextUnderlineType.NONE;
             case 15:
-                return CapsType.valueOf((STTextCapsType.Enum) obj);
+                return paragraphWith(p -> p.addNewR().addNewRPr().setCap((STTextCapsType.Enum) obj)).getTextRuns().get(0).getCapitals();
             case 16:
                 return ((CTTextCharacterProperties) obj).getLang();
             case 17:
@@ -95,7 +97,7 @@ public final /* synthetic */ class TextPropertyConverter implements Function {
             case 22:
                 return ((CTTextCharacterProperties) obj).getHlinkMouseOver();
             case 23:
-                return RegexFileFilter.a((Path) obj);
+                return ((Path) obj).getFileName().toString();
             case 24:
                 // Cases 24 onward build geometry rows from a RowType. Any kind above 28 or below 0
                 // builds RelCubBezTo.
@@ -111,5 +113,13 @@ public final /* synthetic */ class TextPropertyConverter implements Function {
             default:
                 return new RelCubBezTo((RowType) obj);
         }
+    }
+
+    // A lone paragraph built by the given bean edit, so that the library's own getters map schema
+    // values onto its enums, whose valueOf(schema enum) methods are package-private.
+    private static XDDFTextParagraph paragraphWith(Consumer<CTTextParagraph> edit) {
+        final XDDFTextBody body = new XDDFTextBody(null);
+        edit.accept(body.getXmlObject().addNewP());
+        return body.getParagraph(0);
     }
 }

@@ -1,17 +1,18 @@
 package app.text.mapping;
 
 import java.util.Locale;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import org.apache.poi.ooxml.util.POIXMLUnits;
 import org.apache.poi.xddf.usermodel.XDDFColor;
-import org.apache.poi.xddf.usermodel.text.FontAlignment;
-import org.apache.poi.xddf.usermodel.text.StrikeType;
 import org.apache.poi.xddf.usermodel.text.XDDFHyperlink;
-import org.apache.poi.xddf.usermodel.text.XDDFTextRun;
+import org.apache.poi.xddf.usermodel.text.XDDFTextBody;
+import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTHyperlink;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.STPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextCapsType;
@@ -47,18 +48,18 @@ public final /* synthetic */ class TextPropertyGetter implements Function {
             case 5:
                 // Takes the value returned by case 4 and maps the schema enum onto the usermodel
                 // enum.
-                return FontAlignment.valueOf((STTextFontAlignType.Enum) obj);
+                return paragraphWith(p -> p.addNewPPr().setFontAlgn((STTextFontAlignType.Enum) obj)).getFontAlignment();
             case 6:
                 // The x-prefixed getter returns the typed XMLBeans value instead of a plain Java
                 // value.
                 return ((CTTextParagraphProperties) obj).xgetDefTabSz();
             case 7:
-                return new XDDFHyperlink((CTHyperlink) obj);
+                return new XDDFHyperlink((CTHyperlink) obj) {};
             case 8:
                 return ((CTTextCharacterProperties) obj).getStrike();
             case 9:
                 // Takes the value returned by case 8.
-                return StrikeType.valueOf((STTextStrikeType.Enum) obj);
+                return paragraphWith(p -> p.addNewR().addNewRPr().setStrike((STTextStrikeType.Enum) obj)).getTextRuns().get(0).getStrikeThrough();
             case 10:
                 return ((CTTextCharacterProperties) obj).getNoProof();
             case 11:
@@ -72,7 +73,7 @@ public final /* synthetic */ class TextPropertyGetter implements Function {
             case 15:
                 return ((CTTextCharacterProperties) obj).getKern();
             case 16:
-                return XDDFTextRun.b((Integer) obj);
+                return (Integer) obj < 0;
             case 17:
                 return ((CTTextCharacterProperties) obj).getHlinkClick();
             case 18:
@@ -83,17 +84,17 @@ public final /* synthetic */ class TextPropertyGetter implements Function {
             case 20:
                 return XDDFColor.forColorContainer((CTColor) obj);
             case 21:
-                return XDDFTextRun.e((Integer) obj);
+                return (Integer) obj > 0;
             case 22:
                 return ((CTTextCharacterProperties) obj).getSz();
             case 23:
-                return XDDFTextRun.d((Integer) obj);
+                return 0.01 * (Integer) obj;
             case 24:
                 return ((CTTextCharacterProperties) obj).getErr();
             case 25:
                 return ((CTTextCharacterProperties) obj).getCap();
             case 26:
-                return XDDFTextRun.a((STTextCapsType.Enum) obj);
+                return (STTextCapsType.Enum) obj != STTextCapsType.NONE;
             case 27:
                 return ((CTTextCharacterProperties) obj).getI();
             case 28:
@@ -103,5 +104,13 @@ public final /* synthetic */ class TextPropertyGetter implements Function {
                 // one onward are dropped, so "en-US" gives English, United States.
                 return Locale.forLanguageTag((String) obj);
         }
+    }
+
+    // A lone paragraph built by the given bean edit, so that the library's own getters map schema
+    // values onto its enums, whose valueOf(schema enum) methods are package-private.
+    private static XDDFTextParagraph paragraphWith(Consumer<CTTextParagraph> edit) {
+        final XDDFTextBody body = new XDDFTextBody(null);
+        edit.accept(body.getXmlObject().addNewP());
+        return body.getParagraph(0);
     }
 }

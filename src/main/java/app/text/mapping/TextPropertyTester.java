@@ -5,12 +5,10 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 import org.apache.commons.io.file.DeleteOption;
-import org.apache.commons.io.file.PathUtils;
+import org.apache.commons.io.file.StandardDeleteOption;
 import org.apache.logging.log4j.spi.Provider;
-import org.apache.logging.log4j.util.ProviderUtil;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
-import org.apache.poi.xslf.usermodel.XSLFDiagram;
-import org.apache.poi.xslf.usermodel.XSLFSheet;
+import org.apache.poi.xslf.usermodel.XSLFTheme;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTRegularTextRun;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
@@ -79,11 +77,11 @@ public final /* synthetic */ class TextPropertyTester implements Predicate {
             case 23:
                 return ((CTTextCharacterProperties) obj).isSetHlinkMouseOver();
             case 24:
-                return PathUtils.c((DeleteOption) obj);
+                return (DeleteOption) obj == StandardDeleteOption.OVERRIDE_READ_ONLY;
             case 25:
-                return XSLFDiagram.b((CTRegularTextRun) obj);
+                return ((CTRegularTextRun) obj).getT() != null && !((CTRegularTextRun) obj).getT().trim().isEmpty();
             case 26:
-                return XSLFSheet.a((POIXMLDocumentPart) obj);
+                return (POIXMLDocumentPart) obj instanceof XSLFTheme;
             case 27:
                 // Also false when the path does not exist or cannot be checked.
                 return ((File) obj).isDirectory();
@@ -93,7 +91,7 @@ public final /* synthetic */ class TextPropertyTester implements Predicate {
                 return Objects.nonNull((String) obj);
             default:
                 // Every kind above 28 or below 0 lands here.
-                return ProviderUtil.a((Provider) obj);
+                return ((Provider) obj).getVersions().startsWith("2.6.0");
         }
     }
 }

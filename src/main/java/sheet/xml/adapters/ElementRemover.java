@@ -6,7 +6,6 @@ import java.io.Serializable;
 import java.util.BitSet;
 import java.util.function.Consumer;
 
-import org.apache.poi.sl.extractor.SlideShowExtractor;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSheetsImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSingleXmlCellsImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSortStateImpl;
@@ -91,10 +90,10 @@ public final class ElementRemover implements Consumer {
             case 26 -> ((SignedInfoTypeImpl) target).removeReference((int) obj);
             case 27 -> ((TransformTypeImpl) target).removeXPath((int) obj);
             // From this mode on obj is a String, not an index.
-            case 28 -> SlideShowExtractor.e((BitSet) target, (String) obj);
+            case 28 -> ((String) obj).codePoints().forEach(((BitSet) target)::set);
             // Any unlisted mode, negatives and values above 28 included, lands here, so a mistyped
-            // mode shows up as a ClassCastException on the SparseBitSet cast.
-            default -> SlideShowExtractor.i((SparseBitSet) target, (String) obj);
+            // mode shows up as a ClassCastException on the String or SparseBitSet cast.
+            default -> ((String) obj).codePoints().forEach(((SparseBitSet) target)::set);
         }
     }
 }
