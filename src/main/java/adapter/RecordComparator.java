@@ -1,7 +1,5 @@
 package adapter;
 
-import androidx.constraintlayout.core.utils.GridCore;
-
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
@@ -22,15 +20,21 @@ import okhttp3.CipherSuite;
 import org.apache.commons.compress.archivers.dump.DumpArchiveEntry;
 import org.apache.commons.compress.archivers.dump.DumpArchiveInputStream;
 import org.apache.commons.compress.harmony.pack200.ClassBands;
+import org.apache.commons.compress.harmony.pack200.NewAttributeBands;
 import org.apache.commons.compress.harmony.pack200.PackingUtils;
 import org.apache.commons.compress.harmony.unpack200.IcBands;
+import org.apache.commons.compress.harmony.unpack200.IcTuple;
+import org.apache.commons.compress.harmony.unpack200.bytecode.CPClass;
+import org.apache.commons.compress.harmony.unpack200.bytecode.CPUTF8;
 import org.apache.commons.compress.harmony.unpack200.bytecode.ClassConstantPool;
+import org.apache.commons.compress.harmony.unpack200.bytecode.ConstantPoolEntry;
 import org.apache.commons.io.ByteOrderMark;
 import org.apache.commons.io.input.BOMInputStream;
 import org.apache.poi.ddf.EscherDggRecord;
 import org.apache.poi.hssf.record.BoundSheetRecord;
 import org.apache.poi.hssf.record.ColumnInfoRecord;
 import org.apache.poi.hssf.record.aggregates.ColumnInfoRecordsAggregate;
+import org.apache.poi.ooxml.util.POIXMLUnits;
 import org.apache.poi.openxml4j.opc.PackagePartName;
 import org.apache.poi.xslf.usermodel.XSLFGradientPaint;
 import org.apache.poi.xssf.util.CTColComparator;
@@ -57,16 +61,16 @@ public final class RecordComparator implements Comparator {
 public final int compare(Object o1, Object o2) {
       switch(this.kind) {
 		case 0:
-			return BoundSheetRecord.b((BoundSheetRecord) o1, (BoundSheetRecord) o2);
+			return ((BoundSheetRecord) o1).getPositionOfBof() - ((BoundSheetRecord) o2).getPositionOfBof();
 
 		case 1:
-			return ColumnInfoRecordsAggregate.a((ColumnInfoRecord) o1, (ColumnInfoRecord) o2);
+			return ((ColumnInfoRecord) o1).getFirstColumn() - ((ColumnInfoRecord) o2).getFirstColumn();
 
 		case 2:
 			return PackagePartName.compare((String) o1, (String) o2);
 
 		case 3:
-			return CipherSuite.a((String) o1, (String) o2);
+			return CipherSuite.Companion.getORDER_BY_NAME$okhttp().compare((String) o1, (String) o2);
 
 		case 4:
 			// Lexicographic by UTF-16 code unit. A null element throws NullPointerException.
@@ -82,7 +86,9 @@ public final int compare(Object o1, Object o2) {
 			return CrashlyticsReportPersistence.c((File) o1, (File) o2);
 
 		case 8:
-			return DumpArchiveInputStream.a((DumpArchiveEntry) o1, (DumpArchiveEntry) o2);
+			// The archive compares the entries' original names, which it keeps package-private: the
+			// public names differ only in a trailing slash on directories and no leading "./".
+			return ((DumpArchiveEntry) o1).getName() == null || ((DumpArchiveEntry) o2).getName() == null ? Integer.MAX_VALUE : ((DumpArchiveEntry) o1).getName().compareTo(((DumpArchiveEntry) o2).getName());
 
 		case 9:
 			return Document.a((Document) o1, (Document) o2);
@@ -99,12 +105,13 @@ public final int compare(Object o1, Object o2) {
 			return TargetIndexMatcher.a((FieldFilter) o1, (FieldFilter) o2);
 
 		case 14:
-			// Cases 14, 15 and 19 to 22 pass elements on uncast, leaving any type check to the
-			// called method.
-			return ClassBands.b(o1, o2);
+			// Cases 14 and 19 to 22 cast the elements to the types that the library's own comparators
+			// take.
+			return ((NewAttributeBands) o1).getFlagIndex() - ((NewAttributeBands) o2).getFlagIndex();
 
 		case 15:
-			return PackingUtils.a(o1, o2);
+			// PackingUtils orders its package-private PackingFile, which no public type reaches.
+			throw new UnsupportedOperationException("PackingUtils compares its package-private PackingFile only itself");
 
 
 		case 16:
@@ -120,18 +127,18 @@ public final int compare(Object o1, Object o2) {
 			return ((Comparable) o1).compareTo((Comparable) o2);
 
 		case 19:
-			return IcBands.a(o1, o2);
+			return Integer.compare(((IcTuple) o1).getTupleIndex(), ((IcTuple) o2).getTupleIndex());
 		case 20:
-			return ClassConstantPool.b(o1, o2);
+			return Integer.compare(((ConstantPoolEntry) o1).getGlobalIndex(), ((ConstantPoolEntry) o2).getGlobalIndex());
 		case 21:
-			return ClassConstantPool.c(o1, o2);
+			return ((CPUTF8) o1).underlyingString().compareTo(((CPUTF8) o2).underlyingString());
 		case 22:
-			return ClassConstantPool.a(o1, o2);
+			return ((CPClass) o1).getName().compareTo(((CPClass) o2).getName());
 		case 23:
-			return BOMInputStream.a((ByteOrderMark) o1, (ByteOrderMark) o2);
+			return Integer.compare(((ByteOrderMark) o2).length(), ((ByteOrderMark) o1).length());
 
 		case 24:
-			return XSLFGradientPaint.a((CTGradientStop) o1, (CTGradientStop) o2);
+			return Integer.compare(POIXMLUnits.parsePercent(((CTGradientStop) o1).xgetPos()), POIXMLUnits.parsePercent(((CTGradientStop) o2).xgetPos()));
 
 		case 25:
 			// Double.compareTo puts -0.0 before 0.0 and NaN after every other value, giving a
@@ -139,18 +146,18 @@ public final int compare(Object o1, Object o2) {
 			return ((Double) o1).compareTo((Double) o2);
 
 		case 26:
-			return CTColComparator.a((CTCol) o1, (CTCol) o2);
+			return CTColComparator.BY_MAX.compare((CTCol) o1, (CTCol) o2);
 
 		case 27:
-			return CTColComparator.b((CTCol) o1, (CTCol) o2);
+			return CTColComparator.BY_MIN_MAX.compare((CTCol) o1, (CTCol) o2);
 
 		case 28:
-			return EscherDggRecord.a((EscherDggRecord.FileIdCluster) o1, (EscherDggRecord.FileIdCluster) o2);
+			return ((EscherDggRecord.FileIdCluster) o1).getDrawingGroupId() != ((EscherDggRecord.FileIdCluster) o2).getDrawingGroupId() ? ((EscherDggRecord.FileIdCluster) o1).getDrawingGroupId() - ((EscherDggRecord.FileIdCluster) o2).getDrawingGroupId() : ((EscherDggRecord.FileIdCluster) o2).getNumShapeIdsUsed() - ((EscherDggRecord.FileIdCluster) o1).getNumShapeIdsUsed();
 
 		// Any kind outside 0 to 28, negative values included, lands here and compares the elements
-		// as Strings.
+		// as Strings by the number before their first ':'.
 		default:
-			return GridCore.a((String) o1, (String) o2);	
+			return Integer.parseInt(((String) o1).split(":")[0]) - Integer.parseInt(((String) o2).split(":")[0]);	
 		} 
     }
 }

@@ -24,11 +24,11 @@ public final class ActionRunnable implements Runnable {
                 ((MaterialBackOrchestrator) obj).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 1:
-                Carousel.a((Carousel) obj);
-                return;
+                // The Carousel's private transition lambda: no public member of it does the same.
+                throw new UnsupportedOperationException("Carousel runs its pending transition only itself");
             // Every kind other than 0 and 1 goes to SearchBar.
             default:
-                SearchBar.b((SearchBar) obj);
+                ((SearchBar) obj).startOnLoadAnimation();
                 return;
         }
     }

@@ -3,6 +3,8 @@ package app.dispatch;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -12,12 +14,14 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Optional;
 
 import javax.xml.stream.XMLStreamReader;
 
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.input.UnsynchronizedByteArrayInputStream;
 import org.apache.commons.io.output.AbstractByteArrayOutputStream;
+import org.apache.commons.io.output.NullOutputStream;
 import org.apache.commons.io.output.ThresholdingOutputStream;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
@@ -38,19 +42,25 @@ import org.apache.poi.xslf.usermodel.XSLFObjectData;
 import org.apache.poi.xslf.usermodel.XSLFObjectShape;
 import org.apache.poi.xslf.usermodel.XSLFPictureData;
 import org.apache.poi.xslf.usermodel.XSLFPictureShape;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xslf.usermodel.XSLFShape;
 import org.apache.poi.xslf.usermodel.XSLFSlide;
 import org.apache.poi.xslf.usermodel.XSLFSlideLayout;
 import org.apache.poi.xslf.usermodel.XSLFTableStyles;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextBody;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
+import org.openxmlformats.schemas.presentationml.x2006.main.CTGroupShape;
+import org.openxmlformats.schemas.presentationml.x2006.main.CTPicture;
 
 /**
- * One class implements eight callback interfaces, and they all share one set of kind numbers. A
+ * One class implements seven callback interfaces, and they all share one set of kind numbers. A
  * kind meant for one interface that is called through another one silently takes that method's
- * default branch.
+ * default branch. construct(byte[], int, int) keeps the shape of commons-io's input stream
+ * constructor, an interface that is protected in the served version.
  */
-public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelation.PackagePartConstructor, SuccessContinuation, IOFunction, ShapeVisitorAcceptor, ShapeAppearanceModel.CornerSizeUnaryOperator, XSLFShape.ReparseFactory, AbstractByteArrayOutputStream.InputStreamConstructor, POIXMLRelation.NoArgConstructor {
+public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelation.PackagePartConstructor, SuccessContinuation, IOFunction, ShapeVisitorAcceptor, ShapeAppearanceModel.CornerSizeUnaryOperator, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ MultiDispatchAdapter(int i) {
@@ -62,7 +72,7 @@ public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelatio
      */
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public final CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        return cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
@@ -79,7 +89,6 @@ public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelatio
         }
     }
 
-    @Override // org.apache.commons.io.output.AbstractByteArrayOutputStream.InputStreamConstructor
     public final InputStream construct(byte[] buffer, int offset, int length) {
         // Only kind 12 gets the JDK stream, whose methods are synchronized; every other kind gets
         // the unsynchronized variant. Both read length bytes of the given buffer, starting at
@@ -94,7 +103,7 @@ public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelatio
 
     @Override // org.apache.poi.xdgf.usermodel.shape.ShapeVisitorAcceptor
     public final boolean accept(XDGFShape shape) {
-        return ShapeVisitor.a(shape);
+        return !shape.isDeleted();
     }
 
     @Override // org.apache.commons.io.function.IOFunction
@@ -103,9 +112,10 @@ public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelatio
         // ThresholdingOutputStream and throws ClassCastException if it is not one.
         switch (this.kind) {
             case 7:
-                return IOFunction.b(obj);
+                return obj;
             default:
-                return ThresholdingOutputStream.a((ThresholdingOutputStream) obj);
+                final ThresholdingOutputStream ignored = (ThresholdingOutputStream) obj;
+                return NullOutputStream.INSTANCE;
         }
     }
 
@@ -115,13 +125,13 @@ public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelatio
         // failures surface as XmlException.
         switch (this.kind) {
             case 10:
-                return ParagraphPropertyFetcher.parse(reader);
+                return Optional.ofNullable(CTTextParagraph.Factory.parse(reader)).filter(CTTextParagraph::isSetPPr).map(CTTextParagraph::getPPr).orElse(null);
             case 11:
-                return TextBodyPropertyFetcher.a(reader);
+                return Optional.ofNullable(CTTextBody.Factory.parse(reader)).map(CTTextBody::getBodyPr).orElse(null);
             case 15:
-                return XSLFObjectShape.a(reader);
+                return Optional.of(CTGroupShape.Factory.parse(reader)).filter(group -> group.sizeOfPicArray() > 0).map(group -> group.getPicArray(0)).orElse(null);
             default:
-                return XSLFPictureShape.a(reader);
+                return Optional.ofNullable(CTPicture.Factory.parse(reader)).map(CTPicture::getBlipFill).orElse(null);
         }
     }
 
@@ -139,13 +149,13 @@ public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelatio
             case 3:
                 return new XDGFPageContents(packagePart);
             case 18:
-                return new XSLFDiagramDrawing(packagePart);
+                return XSLFRelation.DIAGRAM_DRAWING.getPackagePartConstructor().init(packagePart);
             case 19:
-                return new XSLFNotes(packagePart);
+                return XSLFRelation.NOTES.getPackagePartConstructor().init(packagePart);
             case 21:
                 return new XSLFPictureData(packagePart);
             case 23:
-                return new XSLFSlide(packagePart);
+                return XSLFRelation.SLIDE.getPackagePartConstructor().init(packagePart);
             case 24:
                 return new XSLFSlideLayout(packagePart);
             case 26:
@@ -162,17 +172,17 @@ public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelatio
         // kind yields XSLFCommentAuthors, which has no part-based case.
         switch (this.kind) {
             case 17:
-                return new XSLFNotes();
+                return XSLFRelation.NOTES.getNoArgConstructor().init();
             case 20:
-                return new XSLFPictureData();
+                return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
             case 22:
-                return new XSLFSlide();
+                return XSLFRelation.SLIDE.getNoArgConstructor().init();
             case 25:
                 return new XSLFTableStyles();
             case 27:
-                return new XSLFObjectData();
+                return XSLFRelation.OLE_OBJECT.getNoArgConstructor().init();
             default:
-                return new XSLFCommentAuthors();
+                return XSLFRelation.COMMENT_AUTHORS.getNoArgConstructor().init();
         }
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.common.util.concurrent.ClosingFuture;
@@ -35,7 +36,10 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.storage.StorageTask;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.concurrent.ScheduledFuture;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,22 +68,23 @@ public final class ResourceReleaser implements Runnable {
    * different tasks.
    */
   @Override public final void run() { switch (kind) {
-    case 0: ActivityCompat.a((Activity) target); break;
-    case 1: TextInputLayout.a((TextInputLayout) target); break;
-    case 2: MaterialTimePicker.a((MaterialTimePicker) target); break;
-    case 3: ClosingFuture.a((Closeable) target); break;
-    case 4: Futures.b((ScheduledFuture<?>) target); break;
-    case 5: ViewKt.a((Function0<?>) target); break;
+    case 0: if (!((Activity) target).isFinishing()) ActivityCompat.recreate((Activity) target); break;
+    case 1: ((TextInputLayout) target).getEditText().requestLayout(); break;
+    // Kinds 2, 7 and 25 stand for private lambdas of the library that no public member reaches.
+    case 2: throw new UnsupportedOperationException("MaterialTimePicker resets its private text input presenter only itself");
+    case 3: try { ((Closeable) target).close(); } catch (Exception e) { Logger.getLogger(ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e); } break;
+    case 4: ((ScheduledFuture<?>) target).cancel(false); break;
+    case 5: ((Function0<?>) target).invoke(); break;
     case 6: Utils$chatGPTTypingAnimationWithScroll$1.scrollToBottom((ScrollView) target); break;
-    case 7: LottieTask.a((LottieTask<?>) target); break;
+    case 7: throw new UnsupportedOperationException("LottieTask notifies its private listener sets only itself");
     case 8: DefaultTokenRefresher.b((DefaultTokenRefresher) target); break;
-    case 9: RealConnectionPool.a((RealConnectionPool) target); break;
-    case 10: RealWebSocket.a((RealWebSocket) target); break;
-    case 11: WorkInitializer.b((WorkInitializer) target); break;
-    case 12: ProcessLifecycleOwner.a((ProcessLifecycleOwner) target); break;
-    case 13: ComponentActivity.c((ComponentActivity) target); break;
-    case 14: ComponentDialog.a((ComponentDialog) target); break;
-    case 15: FullyDrawnReporter.a((FullyDrawnReporter) target); break;
+    case 9: ((RealConnectionPool) target).cleanup(System.nanoTime()); break;
+    case 10: try { while (((RealWebSocket) target).writeOneFrame$okhttp()) { } } catch (IOException e) { ((RealWebSocket) target).failWebSocket(e, null); } break;
+    case 11: ((WorkInitializer) target).ensureContextsScheduled(); break;
+    case 12: ((ProcessLifecycleOwner) target).dispatchPauseIfNeeded$lifecycle_process_release(); ((ProcessLifecycleOwner) target).dispatchStopIfNeeded$lifecycle_process_release(); break;
+    case 13: ((ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed(); break;
+    case 14: ((ComponentDialog) target).getOnBackPressedDispatcher().onBackPressed(); break;
+    case 15: ((FullyDrawnReporter) target).addReporter(); ((FullyDrawnReporter) target).removeReporter(); break;
     // This case calls the Firestore listener's remove method directly instead of passing target to
     // a static helper.
     case 16: ((ListenerRegistration) target).remove(); break;
@@ -92,13 +97,13 @@ public final class ResourceReleaser implements Runnable {
     case 21: AsyncQueue.f((Throwable) target); break;
     case 22: AsyncQueue.DelayedTask.a((AsyncQueue.DelayedTask) target); break;
     case 23: Util.d((RuntimeException) target); break;
-    case 24: FirebaseInstallations.d((FirebaseInstallations) target); break;
-    case 25: InvalidationTracker.a((InvalidationTracker) target); break;
-    case 26: BottomAppBar.a((View) target); break;
-    case 27: CarouselLayoutManager.a((CarouselLayoutManager) target); break;
+    case 24: ((FirebaseInstallations) target).getId(); break;
+    case 25: throw new UnsupportedOperationException("InvalidationTracker resets its triggers on auto-close only itself");
+    case 26: ((View) target).requestLayout(); break;
+    case 27: ((CarouselLayoutManager) target).setCarouselAlignment(((CarouselLayoutManager) target).getCarouselAlignment()); break;
     case 28: StorageTask.b((StorageTask<?>) target); break;
     // Any kind outside 0 to 28 lands here. A mistyped kind therefore fails with ClassCastException
     // unless target happens to be an EditText.
-    default: DateSelector.a((EditText) target); break;
+    default: ViewUtils.requestFocusAndShowKeyboard((EditText) target, false); break;
   } }
 }

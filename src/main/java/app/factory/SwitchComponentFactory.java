@@ -7,8 +7,9 @@ import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 /**
- * One class serves two component factories. Kind picks which one, and both get the same qualified
- * and the container passed to create.
+ * One class serves two component factories. Kind picks which one, and both get the container passed
+ * to create. The remote config one also gets the qualified; the heartbeat component's own factory
+ * holds the same background executor qualifier.
  */
 public final /* synthetic */ class SwitchComponentFactory implements ComponentFactory {
     public final /* synthetic */ int kind;
@@ -25,7 +26,7 @@ public final /* synthetic */ class SwitchComponentFactory implements ComponentFa
         // config branch.
         switch (this.kind) {
             case 0:
-                return DefaultHeartBeatController.c(this.qualified, componentContainer);
+                return DefaultHeartBeatController.component().getFactory().create(componentContainer);
             default:
                 return RemoteConfigRegistrar.a(this.qualified, componentContainer);
         }

@@ -5,6 +5,7 @@ import android.app.job.JobParameters;
 import android.graphics.Typeface;
 import android.location.Location;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
@@ -17,7 +18,6 @@ import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.DispatchQueue;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -46,6 +46,8 @@ import com.google.protobuf.ByteString;
 
 import java.io.BufferedReader;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.apache.commons.io.input.ReadAheadInputStream;
 import org.apache.xmlbeans.impl.store.Cursor;
@@ -84,17 +86,17 @@ public final class ArgRunnable implements Runnable {
         // Indices 0 to 28 select a fixed target, and any other value, negative ones included,
         // reaches the Cursor branch.
         switch (index) {
-            case 0 -> CodeGenUtil.b((BufferedReader) first, (StringBuilder) second);
-            case 1 -> ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) first, (Typeface) second);
-            case 2 -> RemovalListeners.a((RemovalListener) first, (RemovalNotification) second);
-            case 3 -> LocationManagerCompat.a((Consumer) first, (Location) second);
-            case 4 -> Callables.a((Supplier) first, (Runnable) second);
+            case 0 -> ((BufferedReader) first).lines().forEach(s -> ((StringBuilder) second).append(s).append("\n"));
+            case 1 -> ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
+            case 2 -> ((RemovalListener) first).onRemoval((RemovalNotification) second);
+            case 3 -> ((Consumer) first).accept((Location) second);
+            case 4 -> { Thread thread = Thread.currentThread(); String oldName = thread.getName(); thread.setName((String) ((Supplier) first).get()); try { ((Runnable) second).run(); } finally { thread.setName(oldName); } }
             case 5 -> DefaultFirebaseAppCheck.a((DefaultFirebaseAppCheck) first, (AppCheckToken) second);
             case 6 -> DefaultFirebaseAppCheck.g((DefaultFirebaseAppCheck) first, (TaskCompletionSource) second);
-            case 7 -> JobInfoSchedulerService.a((JobInfoSchedulerService) first, (JobParameters) second);
-            case 8 -> FragmentStrictMode.a((FragmentStrictMode.Policy) first, (Violation) second);
-            case 9 -> FragmentStrictMode.b((String) first, (Violation) second);
-            case 10 -> DispatchQueue.a((DispatchQueue) first, (Runnable) second);
+            case 7 -> ((JobInfoSchedulerService) first).jobFinished((JobParameters) second, false);
+            case 8 -> ((FragmentStrictMode.Policy) first).getListener$fragment_release().onViolation((Violation) second);
+            case 9 -> { Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (String) first, (Violation) second); throw (Violation) second; }
+            case 10 -> ((DispatchQueue) first).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) second);
             case 11 -> FirebaseFirestore.a((FirebaseFirestore) first, (TaskCompletionSource) second);
             case 12 -> LoadBundleTask.a((LoadBundleTask) first, (OnProgressListener) second);
             case 13 -> ActivityScope.a((FragmentActivity) first, (Runnable) second);
@@ -110,16 +112,17 @@ public final class ArgRunnable implements Runnable {
             case 21 -> AsyncQueue.e((AsyncQueue) first, (AsyncQueue.TimerId) second);
             case 22 -> BackgroundQueue.a((BackgroundQueue) first, (Runnable) second);
             case 23 -> ExponentialBackoff.a((ExponentialBackoff) first, (Runnable) second);
-            case 24 -> MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) first, (String[]) second);
-            // first must be the Runnable and second the TransactionExecutor, matching the order in
-            // which the static method takes them.
-            case 25 -> TransactionExecutor.a((Runnable) first, (TransactionExecutor) second);
-            case 26 -> TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) first, (Uri) second);
-            case 27 -> ReadAheadInputStream.a((ReadAheadInputStream) first, (byte[]) second);
-            case 28 -> ViewTransition.a((ViewTransition) first, (View[]) second);
+            case 24 -> ((MultiInstanceInvalidationClient) first).getInvalidationTracker().notifyObserversByTableNames((String[]) second);
+            // first must be the Runnable and second the TransactionExecutor, which schedules its
+            // next task once the Runnable is done.
+            case 25 -> { try { ((Runnable) first).run(); } finally { ((TransactionExecutor) second).scheduleNext(); } }
+            // Indices 26 to 28 stand for private lambdas of the library that no public member reaches.
+            case 26 -> throw new UnsupportedOperationException("TrustedWebActivityServiceConnectionPool drops a connection only itself");
+            case 27 -> throw new UnsupportedOperationException("ReadAheadInputStream fills its read-ahead buffer only itself");
+            case 28 -> throw new UnsupportedOperationException("ViewTransition sets its view tags only itself");
             // This is the only branch that passes second uncast, so it accepts a second argument
             // of any type.
-            default -> Cursor.R((Cursor) first, second);
+            default -> ((Cursor) first).clearBookmark(second);
         }
     }
     //</editor-fold>

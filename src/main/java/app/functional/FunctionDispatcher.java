@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 import org.apache.poi.openxml4j.opc.ZipPackage;
@@ -64,38 +65,38 @@ public final class FunctionDispatcher implements Function {
     @Override
     public final Object apply(Object arg0) {
         // Indices 0 to 18 select fixed operations, and any other value, negative ones included,
-        // reaches the DomImpl.i0 branch.
+        // reaches the DomImpl._soapText_isComment branch.
         return switch (index) {
-            case 0 -> MavenPlugin.b((File) target, (String) arg0);
-            case 1 -> ZipPackage.b((ZipPackage) target, (ZipArchiveEntry) arg0);
-            case 2 -> DocumentToHtml.a((Document) target, (NoteReference) arg0);
-            case 3 -> CommentXmlReader.a((CommentXmlReader) target, (XmlElement) arg0);
-            case 4 -> DocumentXmlReader.a((DocumentXmlReader) target, (List) arg0);
-            case 5 -> LogicalFunction.a((LogicalFunction) target, (ValueEval) arg0);
-            case 6 -> ((GenericRecordXmlWriter) target).writeProp((Map.Entry) arg0);
+            case 0 -> Stream.of(new File((String) arg0), new File((File) target, (String) arg0)).filter(File::exists);
+            // Indices 1, 6 and 9 stand for private members of the library that no public member reaches.
+            case 1 -> throw new UnsupportedOperationException("ZipPackage wraps entries in its private EntryTriple only itself");
+            case 2 -> ((Document) target).getNotes().findNote(((NoteReference) arg0).getNoteType(), ((NoteReference) arg0).getNoteId()).get();
+            case 3 -> ((CommentXmlReader) target).readElement(new XmlElement("w:comments", Map.of(), List.of((XmlElement) arg0))).map(comments -> comments.get(0));
+            case 4 -> ((DocumentXmlReader) target).readElement(new XmlElement("w:document", Map.of(), List.of(new XmlElement("w:body", Map.of(), List.of())))).map(empty -> new Document((List) arg0, empty.getNotes(), empty.getComments())).getValue();
+            case 5 -> ((LogicalFunction) target).evaluate(0, 0, (ValueEval) arg0);
+            case 6 -> throw new UnsupportedOperationException("GenericRecordXmlWriter.writeProp is protected");
             case 7 -> {
                 // Unboxing a null argument throws NullPointerException. An index outside the
                 // attribute list makes getValue return null rather than throw.
                 int intValue = (Integer) arg0;
                 yield ((Attributes) target).getValue(intValue);
             }
-            // Unlike most cases, the parameter goes first and target second.
-            case 8 -> XDDFTextBody.a((CTTextParagraph) arg0, (XDDFTextBody) target);
-            case 9 -> XDDFTextParagraph.d((XDDFTextParagraph) target, (CTTextSpacing) arg0);
+            case 8 -> ((XDDFTextBody) target).getParagraph(((XDDFTextBody) target).getXmlObject().getPList().indexOf((CTTextParagraph) arg0));
+            case 9 -> throw new UnsupportedOperationException("XDDFTextParagraph wraps spacing in its private extractSpacing only itself");
             // target is the base path: for a target of /a/b and an argument of /a/b/c/d the result
             // is c/d. Mixing absolute and relative paths throws IllegalArgumentException.
             case 10 -> ((Path) target).relativize((Path) arg0);
-            case 11 -> XSLFFontInfo.a((XMLSlideShow) target, (CTEmbeddedFontListEntry) arg0);
-            case 12 -> DynamicColor.b((TonalPalette) target, (DynamicScheme) arg0);
-            case 13 -> DynamicColor.a((Hct) target, (DynamicScheme) arg0);
-            case 14 -> TemperatureCache.a((TemperatureCache) target, (Hct) arg0);
-            case 15 -> XSSFEvaluationWorkbook.a((XSSFSheet) target, (XSSFSheet) arg0);
+            case 11 -> new XSLFFontInfo((XMLSlideShow) target, (CTEmbeddedFontListEntry) arg0);
+            case 12 -> (TonalPalette) target;
+            case 13 -> ((Hct) target).getTone();
+            case 14 -> TemperatureCache.rawTemperature((Hct) arg0);
+            case 15 -> XSSFEvaluationWorkbook.create(((XSSFSheet) target).getWorkbook()).getSheet(((XSSFSheet) target).getWorkbook().getSheetIndex((XSSFSheet) target));
             // An absent key returns null, which the cast passes through. A present value that is
             // not a List throws ClassCastException.
             case 16 -> (List) ((Map) target).get((String) arg0);
-            case 17 -> SchemaTypeLoaderImpl.a((SchemaTypeLoaderImpl) target, (String) arg0);
-            case 18 -> DomImpl.w0((Detail) target, (DomImpl.Dom) arg0);
-            default -> DomImpl.i0((Text) target, (DomImpl.Dom) arg0);
+            case 17 -> ((SchemaTypeLoaderImpl) target).typeSystemForName((String) arg0);
+            case 18 -> DomImpl.detail_getDetailEntries((DomImpl.Dom) (Detail) target);
+            default -> DomImpl._soapText_isComment((DomImpl.Dom) (Text) target);
         };
     }
     //</editor-fold>

@@ -35,7 +35,7 @@ public final class NameFilter implements FilenameFilter {
     public final boolean accept(File arg0, String arg1) {
         // Every index other than 0, negative ones included, selects the FileStore branch.
         return switch (index) {
-            case 0 -> MavenPlugin.a((Pattern) value, arg0, arg1);
+            case 0 -> !arg1.endsWith(".xsdconfig") && ((Pattern) value).matcher(arg1).matches();
             default -> FileStore.a((String) value, arg0, arg1);
         };
     }

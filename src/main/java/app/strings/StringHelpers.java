@@ -41,7 +41,7 @@ public abstract class StringHelpers {
 		return new StringBuilder(b).append(a).append(c);
 	}
 	public static String concat(final RecyclerView a, final StringBuilder b) {
-		return b.append(a.exceptionLabel()).toString();
+		return b.append(" " + a + ", adapter:" + a.getAdapter() + ", layout:" + a.getLayoutManager() + ", context:" + a.getContext()).toString();
 	}
 	public static String concat(final StringBuilder a, final int b, final char c) {
 		return a.append(b).append(c).toString();
@@ -86,7 +86,7 @@ public abstract class StringHelpers {
 	public static int inc(final int a, final int b, final int c, final int d) {
 		return a + b + c + d;
 	}
-	public static int inc(final String a, final int b, final int c) {
+	public static int hashMix(final String a, final int b, final int c) {
 		// The int arithmetic wraps on overflow, so the result may be negative.
 		return (a.hashCode() + b) * c;
 	}

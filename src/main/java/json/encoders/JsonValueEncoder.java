@@ -22,10 +22,10 @@ public final class JsonValueEncoder implements ValueEncoder {
     // value throws ClassCastException.
     switch (kind) {
       case 0:
-        JsonDataEncoderBuilder.c((String)value, (ValueEncoderContext)encoder);
+        ((ValueEncoderContext)encoder).add((String)value);
         return;
       default:
-        JsonDataEncoderBuilder.a((Boolean)value, (ValueEncoderContext)encoder);
+        ((ValueEncoderContext)encoder).add(((Boolean)value).booleanValue());
     }
   }
 }

@@ -1,0 +1,99 @@
+package app.dispose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Insets;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.WindowInsets;
+import android.widget.ScrollView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+
+import app.compat.builders.CompatBuilders;
+import app.functional.ArgRunnable;
+
+import com.google.common.base.Supplier;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.StringReader;
+
+import kotlin.Unit;
+
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidCallbacksTest {
+
+    @Test
+    public void scrollsToTheBottomAndBuildsInsets() {
+        ScrollView scrollView = new ScrollView(RuntimeEnvironment.getApplication());
+        View child = new View(scrollView.getContext());
+        child.setMinimumHeight(1000);
+        scrollView.addView(child);
+        scrollView.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
+        scrollView.layout(0, 0, 100, 200);
+        new ResourceReleaser(scrollView, 6).run();
+        assertEquals(800, scrollView.getScrollY());
+
+        Insets insets = Insets.of(1, 2, 3, 4);
+        WindowInsets.Builder builder = CompatBuilders.newWindowInsetsBuilder();
+        CompatBuilders.applySystemWindowInsets(builder, insets);
+        assertEquals(insets, builder.build().getSystemWindowInsets());
+        assertEquals("content://media/external_primary/downloads", CompatBuilders.getDownloadsContentUri().toString());
+    }
+
+    @Test
+    public void releaserCasesDoWhatTheLibraryLambdasDo() {
+        // kind 3 closes quietly: the failure of close() is logged, not thrown
+        boolean[] closed = new boolean[1];
+        new ResourceReleaser((Closeable) () -> { closed[0] = true; throw new IOException("close"); }, 3).run();
+        assertTrue(closed[0]);
+
+        // kind 13: the back press falls through to the activity, which finishes
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new ResourceReleaser(activity, 13).run();
+        assertTrue(activity.isFinishing());
+
+        // kind 15: with no reporter left, the reporter reports fully drawn through its own callback
+        boolean[] reported = new boolean[1];
+        FullyDrawnReporter reporter = new FullyDrawnReporter(Runnable::run, () -> { reported[0] = true; return Unit.INSTANCE; });
+        new ResourceReleaser(reporter, 15).run();
+        assertTrue(reported[0]);
+        assertTrue(reporter.isFullyDrawnReported());
+    }
+
+    @Test
+    public void argRunnableCasesDoWhatTheLibraryLambdasDo() throws Exception {
+        StringBuilder lines = new StringBuilder();
+        new ArgRunnable(new BufferedReader(new StringReader("a\nb")), lines, 0).run();
+        assertEquals("a\nb\n", lines.toString());
+
+        // kind 4 runs the task under the supplied thread name and restores the old one
+        String before = Thread.currentThread().getName();
+        String[] seen = new String[1];
+        new ArgRunnable((Supplier<String>) () -> "renamed", (Runnable) () -> seen[0] = Thread.currentThread().getName(), 4).run();
+        assertEquals("renamed", seen[0]);
+        assertEquals(before, Thread.currentThread().getName());
+
+        // any other index clears the cursor's bookmark under the given key
+        XmlCursor cursor = XmlObject.Factory.parse("<a/>").newCursor();
+        XmlCursor.XmlBookmark bookmark = new XmlCursor.XmlBookmark() { };
+        cursor.setBookmark(bookmark);
+        assertSame(bookmark, cursor.getBookmark(bookmark.getKey()));
+        new ArgRunnable(cursor, bookmark.getKey(), -1).run();
+        assertNull(cursor.getBookmark(bookmark.getKey()));
+    }
+}
