@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.FullyDrawnReporter;
+import androidx.room.TransactionExecutor;
 
 import app.compat.builders.CompatBuilders;
 import app.functional.ArgRunnable;
@@ -23,6 +24,8 @@ import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -87,6 +90,16 @@ public class AndroidCallbacksTest {
         new ArgRunnable((Supplier<String>) () -> "renamed", (Runnable) () -> seen[0] = Thread.currentThread().getName(), 4).run();
         assertEquals("renamed", seen[0]);
         assertEquals(before, Thread.currentThread().getName());
+
+        // kind 25 runs the task, then the transaction executor hands its next task on
+        List<Runnable> handedOn = new ArrayList<>();
+        TransactionExecutor transactions = new TransactionExecutor(handedOn::add);
+        transactions.execute(() -> { });
+        transactions.execute(() -> { });
+        boolean[] ran = new boolean[1];
+        new ArgRunnable((Runnable) () -> ran[0] = true, transactions, 25).run();
+        assertTrue(ran[0]);
+        assertEquals(2, handedOn.size());
 
         // any other index clears the cursor's bookmark under the given key
         XmlCursor cursor = XmlObject.Factory.parse("<a/>").newCursor();
