@@ -41,6 +41,8 @@ import org.apache.poi.xssf.util.CTColComparator;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCol;
 
+import dispatch.ConverterDispatch;
+
 /**
  * One Comparator for many element types. kind picks the ordering, and each case casts its
  * arguments, so comparing elements of another type throws ClassCastException.
@@ -110,8 +112,9 @@ public final int compare(Object o1, Object o2) {
 			return ((NewAttributeBands) o1).getFlagIndex() - ((NewAttributeBands) o2).getFlagIndex();
 
 		case 15:
-			// PackingUtils orders its package-private PackingFile, which no public type reaches.
-			throw new UnsupportedOperationException("PackingUtils compares its package-private PackingFile only itself");
+			// PackingUtils' private lambda orders its package-private PackingFile, so it is reached by
+			// reflection and the elements pass uncast.
+			return (Integer) ConverterDispatch.invoke(PackingUtils.class, null, "lambda$reorderPackingFiles$0", new Class[] {o1.getClass(), o2.getClass()}, o1, o2);
 
 
 		case 16:

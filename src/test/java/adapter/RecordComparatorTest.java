@@ -3,6 +3,15 @@ package adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarInputStream;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import org.apache.commons.compress.harmony.pack200.PackingUtils;
 import org.apache.commons.compress.harmony.unpack200.bytecode.CPClass;
 import org.apache.commons.compress.harmony.unpack200.bytecode.CPUTF8;
 import org.apache.commons.io.ByteOrderMark;
@@ -65,5 +74,17 @@ public class RecordComparatorTest {
 
         // the number before ':' is compared as a number
         assertEquals(1, compare(-1, "10:1x2", "9:2x1"));
+    }
+
+    @Test
+    public void putsTheManifestFirstAmongPackingFiles() throws Exception {
+        ByteArrayOutputStream jar = new ByteArrayOutputStream();
+        try (JarOutputStream out = new JarOutputStream(jar, new Manifest())) {
+            out.putNextEntry(new JarEntry("A.class"));
+        }
+        // the manifest and A.class, in jar order: "A" sorts before "META-INF", the manifest goes first
+        List<?> files = PackingUtils.getPackingFileListFromJar(new JarInputStream(new ByteArrayInputStream(jar.toByteArray())), true);
+        assertEquals(-1, compare(15, files.get(0), files.get(1)));
+        assertEquals(1, compare(15, files.get(1), files.get(0)));
     }
 }

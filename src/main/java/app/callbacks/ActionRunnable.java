@@ -5,6 +5,8 @@ import androidx.constraintlayout.helper.widget.Carousel;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.google.android.material.search.SearchBar;
 
+import dispatch.ConverterDispatch;
+
 /**
  * The cast happens inside run(), so a target that does not suit kind fails only when the runnable
  * executes, not when it is built.
@@ -24,8 +26,9 @@ public final class ActionRunnable implements Runnable {
                 ((MaterialBackOrchestrator) obj).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 1:
-                // The Carousel's private transition lambda: no public member of it does the same.
-                throw new UnsupportedOperationException("Carousel runs its pending transition only itself");
+                // The Carousel's private lambda that runs its pending transition, reached by reflection.
+                ConverterDispatch.invoke(Carousel.class, (Carousel) obj, "lambda$updateItems$0", new Class[0]);
+                return;
             // Every kind other than 0 and 1 goes to SearchBar.
             default:
                 ((SearchBar) obj).startOnLoadAnimation();

@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.internal.connection.RealConnectionPool;
 import okhttp3.internal.ws.RealWebSocket;
 
+import dispatch.ConverterDispatch;
+
 /** Runnable that dispatches to one of several tasks on {@code target}, selected by {@code kind}. */
 public final class ResourceReleaser implements Runnable {
   /**
@@ -70,13 +72,13 @@ public final class ResourceReleaser implements Runnable {
   @Override public final void run() { switch (kind) {
     case 0: if (!((Activity) target).isFinishing()) ActivityCompat.recreate((Activity) target); break;
     case 1: ((TextInputLayout) target).getEditText().requestLayout(); break;
-    // Kinds 2, 7 and 25 stand for private lambdas of the library that no public member reaches.
-    case 2: throw new UnsupportedOperationException("MaterialTimePicker resets its private text input presenter only itself");
+    // Kinds 2, 7 and 25 stand for private members of the library, reached by reflection.
+    case 2: ConverterDispatch.invoke(MaterialTimePicker.class, (MaterialTimePicker) target, "lambda$onViewCreated$0", new Class[0]); break;
     case 3: try { ((Closeable) target).close(); } catch (Exception e) { Logger.getLogger(ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e); } break;
     case 4: ((ScheduledFuture<?>) target).cancel(false); break;
     case 5: ((Function0<?>) target).invoke(); break;
     case 6: Utils$chatGPTTypingAnimationWithScroll$1.scrollToBottom((ScrollView) target); break;
-    case 7: throw new UnsupportedOperationException("LottieTask notifies its private listener sets only itself");
+    case 7: ConverterDispatch.invoke(LottieTask.class, (LottieTask<?>) target, "lambda$notifyListeners$0", new Class[0]); break;
     case 8: DefaultTokenRefresher.b((DefaultTokenRefresher) target); break;
     case 9: ((RealConnectionPool) target).cleanup(System.nanoTime()); break;
     case 10: try { while (((RealWebSocket) target).writeOneFrame$okhttp()) { } } catch (IOException e) { ((RealWebSocket) target).failWebSocket(e, null); } break;
@@ -98,7 +100,7 @@ public final class ResourceReleaser implements Runnable {
     case 22: AsyncQueue.DelayedTask.a((AsyncQueue.DelayedTask) target); break;
     case 23: Util.d((RuntimeException) target); break;
     case 24: ((FirebaseInstallations) target).getId(); break;
-    case 25: throw new UnsupportedOperationException("InvalidationTracker resets its triggers on auto-close only itself");
+    case 25: ConverterDispatch.invoke(InvalidationTracker.class, (InvalidationTracker) target, "onAutoCloseCallback", new Class[0]); break;
     case 26: ((View) target).requestLayout(); break;
     case 27: ((CarouselLayoutManager) target).setCarouselAlignment(((CarouselLayoutManager) target).getCarouselAlignment()); break;
     case 28: StorageTask.b((StorageTask<?>) target); break;

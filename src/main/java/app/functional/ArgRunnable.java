@@ -46,12 +46,15 @@ import com.google.protobuf.ByteString;
 
 import java.io.BufferedReader;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.apache.commons.io.input.ReadAheadInputStream;
 import org.apache.xmlbeans.impl.store.Cursor;
 import org.apache.xmlbeans.impl.tool.CodeGenUtil;
+
+import dispatch.ConverterDispatch;
 
 /**
  * A {@code Runnable} that passes its two stored arguments to the static method selected by the index.
@@ -116,10 +119,11 @@ public final class ArgRunnable implements Runnable {
             // first must be the Runnable and second the TransactionExecutor, which schedules its
             // next task once the Runnable is done.
             case 25 -> { try { ((Runnable) first).run(); } finally { ((TransactionExecutor) second).scheduleNext(); } }
-            // Indices 26 to 28 stand for private lambdas of the library that no public member reaches.
-            case 26 -> throw new UnsupportedOperationException("TrustedWebActivityServiceConnectionPool drops a connection only itself");
-            case 27 -> throw new UnsupportedOperationException("ReadAheadInputStream fills its read-ahead buffer only itself");
-            case 28 -> throw new UnsupportedOperationException("ViewTransition sets its view tags only itself");
+            // Indices 26 to 28 stand for private lambdas of the library, reached by reflection: 26 drops
+            // the connection from the pool's private map, 27 and 28 run the lambda's own body.
+            case 26 -> ((Map) ConverterDispatch.field(TrustedWebActivityServiceConnectionPool.class, (TrustedWebActivityServiceConnectionPool) first, "mConnections")).remove((Uri) second);
+            case 27 -> ConverterDispatch.invoke(ReadAheadInputStream.class, (ReadAheadInputStream) first, "lambda$readAsync$1", new Class[] {byte[].class}, (byte[]) second);
+            case 28 -> ConverterDispatch.invoke(ViewTransition.class, (ViewTransition) first, "lambda$applyTransition$0", new Class[] {View[].class}, new Object[] {(View[]) second});
             // This is the only branch that passes second uncast, so it accepts a second argument
             // of any type.
             default -> ((Cursor) first).clearBookmark(second);

@@ -40,6 +40,8 @@ import org.zwobble.mammoth.internal.docx.CommentXmlReader;
 import org.zwobble.mammoth.internal.docx.DocumentXmlReader;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
+import dispatch.ConverterDispatch;
+
 /**
  * A {@code Function} that applies the operation selected by the index to the stored target and the
  * function's parameter.
@@ -68,13 +70,14 @@ public final class FunctionDispatcher implements Function {
         // reaches the DomImpl._soapText_isComment branch.
         return switch (index) {
             case 0 -> Stream.of(new File((String) arg0), new File((File) target, (String) arg0)).filter(File::exists);
-            // Indices 1, 6 and 9 stand for private members of the library that no public member reaches.
-            case 1 -> throw new UnsupportedOperationException("ZipPackage wraps entries in its private EntryTriple only itself");
+            // Indices 1, 6 and 9 reach private or protected members of the library by reflection; 1 is
+            // the lambda of ZipPackage.getPartsImpl that wraps an entry in the private EntryTriple.
+            case 1 -> ConverterDispatch.invoke(ZipPackage.class, (ZipPackage) target, "lambda$getPartsImpl$1", new Class[] {ZipArchiveEntry.class}, (ZipArchiveEntry) arg0);
             case 2 -> ((Document) target).getNotes().findNote(((NoteReference) arg0).getNoteType(), ((NoteReference) arg0).getNoteId()).get();
             case 3 -> ((CommentXmlReader) target).readElement(new XmlElement("w:comments", Map.of(), List.of((XmlElement) arg0))).map(comments -> comments.get(0));
             case 4 -> ((DocumentXmlReader) target).readElement(new XmlElement("w:document", Map.of(), List.of(new XmlElement("w:body", Map.of(), List.of())))).map(empty -> new Document((List) arg0, empty.getNotes(), empty.getComments())).getValue();
             case 5 -> ((LogicalFunction) target).evaluate(0, 0, (ValueEval) arg0);
-            case 6 -> throw new UnsupportedOperationException("GenericRecordXmlWriter.writeProp is protected");
+            case 6 -> ConverterDispatch.invoke(GenericRecordXmlWriter.class, (GenericRecordXmlWriter) target, "writeProp", new Class[] {Map.Entry.class}, (Map.Entry) arg0);
             case 7 -> {
                 // Unboxing a null argument throws NullPointerException. An index outside the
                 // attribute list makes getValue return null rather than throw.
@@ -82,7 +85,7 @@ public final class FunctionDispatcher implements Function {
                 yield ((Attributes) target).getValue(intValue);
             }
             case 8 -> ((XDDFTextBody) target).getParagraph(((XDDFTextBody) target).getXmlObject().getPList().indexOf((CTTextParagraph) arg0));
-            case 9 -> throw new UnsupportedOperationException("XDDFTextParagraph wraps spacing in its private extractSpacing only itself");
+            case 9 -> ConverterDispatch.invoke(XDDFTextParagraph.class, (XDDFTextParagraph) target, "extractSpacing", new Class[] {CTTextSpacing.class}, (CTTextSpacing) arg0);
             // target is the base path: for a target of /a/b and an argument of /a/b/c/d the result
             // is c/d. Mixing absolute and relative paths throws IllegalArgumentException.
             case 10 -> ((Path) target).relativize((Path) arg0);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Insets;
+import android.net.Uri;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.WindowInsets;
@@ -13,22 +14,39 @@ import android.widget.ScrollView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.FullyDrawnReporter;
+import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.TransactionExecutor;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.compat.builders.CompatBuilders;
 import app.functional.ArgRunnable;
 
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
+
 import com.google.common.base.Supplier;
 
+import dispatch.ConverterDispatch;
+
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.StringReader;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
+import org.apache.commons.io.input.ReadAheadInputStream;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlObject;
 import org.junit.Test;
@@ -76,6 +94,28 @@ public class AndroidCallbacksTest {
         new ResourceReleaser(reporter, 15).run();
         assertTrue(reported[0]);
         assertTrue(reporter.isFullyDrawnReported());
+
+        // kind 7 hands the task's result to its listeners again
+        Executor executor = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = Runnable::run;
+        LottieTask<String> task = new LottieTask<>(() -> new LottieResult<>("done"));
+        LottieTask.EXECUTOR = executor;
+        List<String> results = new ArrayList<>();
+        task.addListener(results::add);
+        new ResourceReleaser(task, 7).run();
+        assertEquals(List.of("done", "done"), results);
+
+        // kind 25: on auto-close the tracker closes its cleanup statement
+        RoomDatabase database = new RoomDatabase() {
+            @Override protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) { return null; }
+            @Override protected InvalidationTracker createInvalidationTracker() { return new InvalidationTracker(this, "t"); }
+            @Override public void clearAllTables() { }
+        };
+        boolean[] statementClosed = new boolean[1];
+        database.getInvalidationTracker().setCleanupStatement$room_runtime_release((SupportSQLiteStatement) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {SupportSQLiteStatement.class}, (proxy, method, args) -> statementClosed[0] |= method.getName().equals("close")));
+        new ResourceReleaser(database.getInvalidationTracker(), 25).run();
+        assertTrue(statementClosed[0]);
     }
 
     @Test
@@ -100,6 +140,20 @@ public class AndroidCallbacksTest {
         new ArgRunnable((Runnable) () -> ran[0] = true, transactions, 25).run();
         assertTrue(ran[0]);
         assertEquals(2, handedOn.size());
+
+        // kind 26 drops the connection held for the scope
+        TrustedWebActivityServiceConnectionPool pool = TrustedWebActivityServiceConnectionPool.create(RuntimeEnvironment.getApplication());
+        Map<Uri, Object> connections = (Map<Uri, Object>) ConverterDispatch.field(TrustedWebActivityServiceConnectionPool.class, pool, "mConnections");
+        connections.put(Uri.parse("https://a.example/"), "held");
+        new ArgRunnable(pool, Uri.parse("https://a.example/"), 26).run();
+        assertTrue(connections.isEmpty());
+
+        // kind 27 fills the read-ahead buffer from the source at once, and reads come from it
+        ByteArrayInputStream source = new ByteArrayInputStream("abc".getBytes());
+        ReadAheadInputStream ahead = ReadAheadInputStream.builder().setInputStream(source).get();
+        new ArgRunnable(ahead, ((ByteBuffer) ConverterDispatch.field(ReadAheadInputStream.class, ahead, "readAheadBuffer")).array(), 27).run();
+        assertEquals(0, source.available());
+        assertEquals("abc", new String(ahead.readAllBytes()));
 
         // any other index clears the cursor's bookmark under the given key
         XmlCursor cursor = XmlObject.Factory.parse("<a/>").newCursor();

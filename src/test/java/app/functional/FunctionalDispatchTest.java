@@ -12,21 +12,29 @@ import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.xml.stream.XMLStreamReader;
 
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 import org.apache.commons.io.output.NullOutputStream;
 import org.apache.commons.io.output.ThresholdingOutputStream;
+import org.apache.poi.openxml4j.opc.OPCPackage;
+import org.apache.poi.openxml4j.opc.ZipPackage;
 import org.apache.poi.ss.formula.EvaluationSheet;
 import org.apache.poi.ss.formula.eval.BoolEval;
 import org.apache.poi.ss.formula.eval.ErrorEval;
 import org.apache.poi.ss.formula.eval.NumberEval;
 import org.apache.poi.ss.formula.functions.LogicalFunction;
+import org.apache.poi.util.GenericRecordXmlWriter;
+import org.apache.poi.xddf.usermodel.text.XDDFSpacingPoints;
 import org.apache.poi.xddf.usermodel.text.XDDFTextBody;
 import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
 import org.apache.poi.xslf.usermodel.XSLFCommentAuthors;
@@ -42,6 +50,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextSpacing;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextAlignType;
 
 public class FunctionalDispatchTest {
@@ -73,12 +82,31 @@ public class FunctionalDispatchTest {
         XDDFTextParagraph second = (XDDFTextParagraph) new FunctionDispatcher(body, 8).apply(body.getXmlObject().getPArray(1));
         assertEquals("two", second.getText());
         assertSame(body, second.getParentBody());
+        CTTextSpacing spacing = CTTextSpacing.Factory.newInstance();
+        spacing.addNewSpcPts().setVal(1200);
+        assertEquals(12.0, ((XDDFSpacingPoints) new FunctionDispatcher(second, 9).apply(spacing)).getPoints(), 0);
 
         XSSFWorkbook workbook = new XSSFWorkbook();
         workbook.createSheet("first");
         XSSFSheet sheet = workbook.createSheet("second");
         sheet.createRow(4);
         assertEquals(4, ((EvaluationSheet) new FunctionDispatcher(sheet, 15).apply(null)).getLastRowNum());
+    }
+
+    @Test
+    public void reachesPrivateAndProtectedMembers() throws Exception {
+        // 1: relationships come first among the package's entries, whatever their names
+        ZipPackage pkg = (ZipPackage) OPCPackage.create(new ByteArrayOutputStream());
+        Comparable part = (Comparable) new FunctionDispatcher(pkg, 1).apply(new ZipArchiveEntry("1.xml"));
+        Comparable rels = (Comparable) new FunctionDispatcher(pkg, 1).apply(new ZipArchiveEntry("_rels/.rels"));
+        assertTrue(rels.compareTo(part) < 0);
+
+        // 6: a simple property is written as an attribute, a complex one is handed back for later
+        StringBuilder xml = new StringBuilder();
+        GenericRecordXmlWriter writer = new GenericRecordXmlWriter(xml);
+        assertEquals(0, ((Stream<?>) new FunctionDispatcher(writer, 6).apply(Map.<String, Supplier<?>>entry("size", () -> 5))).count());
+        assertEquals(1, ((Stream<?>) new FunctionDispatcher(writer, 6).apply(Map.<String, Supplier<?>>entry("list", () -> List.of(1)))).count());
+        assertEquals(" size=\"5\"", xml.toString());
     }
 
     /** A reader over the first element inside the root: the content of the parsed type. */
