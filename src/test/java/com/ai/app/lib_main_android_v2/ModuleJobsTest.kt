@@ -27,10 +27,10 @@ class ModuleJobsTest {
         AppDatabase(RuntimeEnvironment.getApplication()).use { helper ->
             val db = helper.writableDatabase
             for ((session, title) in listOf(7L to "Intro", 8L to "Other", 7L to "Methods")) {
-                db.execSQL("INSERT INTO chapter (session_id, chapter_no, title, content) VALUES (?, 1, ?, '')", arrayOf(session, title))
+                db.execSQL("INSERT INTO chapter (session_id, chapter_no, title) VALUES (?, 1, ?)", arrayOf(session, title))
             }
             for (session in listOf(7L, 8L)) {
-                db.execSQL("INSERT INTO history (session_id, title, content, content_type) VALUES (?, ?, '', 'academic_outline')", arrayOf(session, "Session $session"))
+                db.execSQL("INSERT INTO history (session_id, title) VALUES (?, ?)", arrayOf(session, "Session $session"))
             }
         }
     }
@@ -84,9 +84,9 @@ class ModuleJobsTest {
         store()
         prefs().edit().putBoolean("is_user_sign_in", true).commit()
         val firestore = FirebaseFirestore.getInstance()
-        firestore.collection("chapters").add(ChapterDetails(5, 1, "Cloud one", ""))
-        firestore.collection("chapters").add(ChapterDetails(7, 1, "Cloud seven", ""))
-        firestore.collection("histories").add(HistoryDetails(5, "Cloud history", "", "short_academic"))
+        firestore.collection("chapters").add(ChapterDetails(5, 1, "Cloud one"))
+        firestore.collection("chapters").add(ChapterDetails(7, 1, "Cloud seven"))
+        firestore.collection("histories").add(HistoryDetails(5, "Cloud history"))
         val (_, rv) = module(5)
         assertEquals(listOf("Cloud one"), titles(rv))
         assertEquals("Cloud history", ModuleActivity.currentHistoryDetails.title)

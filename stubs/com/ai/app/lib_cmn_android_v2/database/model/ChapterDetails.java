@@ -2,18 +2,14 @@
 package com.ai.app.lib_cmn_android_v2.database.model;
 
 public class ChapterDetails {
-    private long sessionId;
-    private int chapterNo;
-    private String title;
-    private String content;
+    private final long sessionId;
+    private final int chapterNo;
+    private final String title;
 
-    public ChapterDetails() {}
-
-    public ChapterDetails(long sessionId, int chapterNo, String title, String content) {
+    public ChapterDetails(long sessionId, int chapterNo, String title) {
         this.sessionId = sessionId;
         this.chapterNo = chapterNo;
         this.title = title;
-        this.content = content;
     }
 
     public long getSessionId() { return sessionId; }
@@ -21,6 +17,4 @@ public class ChapterDetails {
     public int getChapterNo() { return chapterNo; }
 
     public String getTitle() { return title; }
-
-    public String getContent() { return content; }
 }

@@ -2,17 +2,13 @@
 package com.ai.app.lib_cmn_android_v2.database.model;
 
 public class DailyLimit {
-    private final String id;
     private final int dailyCountLimit;
     private final int dailyUsedCount;
 
-    public DailyLimit(String id, int dailyCountLimit, int dailyUsedCount) {
-        this.id = id;
+    public DailyLimit(int dailyCountLimit, int dailyUsedCount) {
         this.dailyCountLimit = dailyCountLimit;
         this.dailyUsedCount = dailyUsedCount;
     }
-
-    public String getId() { return id; }
 
     public int getDailyCountLimit() { return dailyCountLimit; }
 

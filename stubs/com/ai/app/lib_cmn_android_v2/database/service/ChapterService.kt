@@ -16,8 +16,8 @@ class ChapterService(private val context: Context, private val scope: CoroutineS
     fun getAllChapters() {
         scope.launch {
             val list = AppDatabase(context).use { helper ->
-                helper.readableDatabase.rawQuery("SELECT session_id, chapter_no, title, content FROM chapter ORDER BY id", null).use {
-                    generateSequence { if (it.moveToNext()) ChapterDetails(it.getLong(0), it.getInt(1), it.getString(2), it.getString(3)) else null }.toList()
+                helper.readableDatabase.rawQuery("SELECT session_id, chapter_no, title FROM chapter ORDER BY id", null).use {
+                    generateSequence { if (it.moveToNext()) ChapterDetails(it.getLong(0), it.getInt(1), it.getString(2)) else null }.toList()
                 }
             }
             callbacks.onChapterFetchSuccess(list)

@@ -16,8 +16,8 @@ class DailyLimitService(private val context: Context, private val scope: Corouti
     fun getDailyLimitByID(id: String) {
         scope.launch {
             val limit = AppDatabase(context).use { helper ->
-                helper.readableDatabase.rawQuery("SELECT id, daily_count_limit, daily_used_count FROM daily_limit WHERE id = ?", arrayOf(id)).use {
-                    if (it.moveToFirst()) DailyLimit(it.getString(0), it.getInt(1), it.getInt(2)) else null
+                helper.readableDatabase.rawQuery("SELECT daily_count_limit, daily_used_count FROM daily_limit WHERE id = ?", arrayOf(id)).use {
+                    if (it.moveToFirst()) DailyLimit(it.getInt(0), it.getInt(1)) else null
                 }
             }
             callbacks.getDailyLimit(limit)

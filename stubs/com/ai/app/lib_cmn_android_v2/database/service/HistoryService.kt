@@ -16,8 +16,8 @@ class HistoryService(private val context: Context, private val scope: CoroutineS
     fun getAllHistories() {
         scope.launch {
             val list = AppDatabase(context).use { helper ->
-                helper.readableDatabase.rawQuery("SELECT session_id, title, content, content_type FROM history ORDER BY id", null).use {
-                    generateSequence { if (it.moveToNext()) HistoryDetails(it.getLong(0), it.getString(1), it.getString(2), it.getString(3)) else null }.toList()
+                helper.readableDatabase.rawQuery("SELECT session_id, title FROM history ORDER BY id", null).use {
+                    generateSequence { if (it.moveToNext()) HistoryDetails(it.getLong(0), it.getString(1)) else null }.toList()
                 }
             }
             callbacks.onHistoryFetchSuccess(list)

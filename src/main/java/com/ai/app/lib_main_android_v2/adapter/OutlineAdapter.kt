@@ -15,8 +15,7 @@ class OutlineAdapter(
     private val icons: List<Int>,
     private val listener: OnAcademicOutlineSelectedListener
 ) : RecyclerView.Adapter<OutlineAdapter.ViewHolder>() {
-    var selectedPosition = 0
-        private set
+    private var selectedPosition = 0
 
     interface OnAcademicOutlineSelectedListener {
         fun onOutlineSelected(position: Int)
