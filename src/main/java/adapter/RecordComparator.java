@@ -88,9 +88,8 @@ public final int compare(Object o1, Object o2) {
 			return CrashlyticsReportPersistence.c((File) o1, (File) o2);
 
 		case 8:
-			// The archive compares the entries' original names, which it keeps package-private: the
-			// public names differ only in a trailing slash on directories and no leading "./".
-			return ((DumpArchiveEntry) o1).getName() == null || ((DumpArchiveEntry) o2).getName() == null ? Integer.MAX_VALUE : ((DumpArchiveEntry) o1).getName().compareTo(((DumpArchiveEntry) o2).getName());
+			// The archive's queue order: by the entries' original names, which are package-private.
+			return (Integer) ConverterDispatch.invoke(DumpArchiveInputStream.class, null, "lambda$new$0", new Class[] {DumpArchiveEntry.class, DumpArchiveEntry.class}, o1, o2);
 
 		case 9:
 			return Document.a((Document) o1, (Document) o2);

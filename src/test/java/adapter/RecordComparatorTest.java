@@ -11,6 +11,7 @@ import java.util.jar.JarInputStream;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
+import org.apache.commons.compress.archivers.dump.DumpArchiveEntry;
 import org.apache.commons.compress.harmony.pack200.PackingUtils;
 import org.apache.commons.compress.harmony.unpack200.bytecode.CPClass;
 import org.apache.commons.compress.harmony.unpack200.bytecode.CPUTF8;
@@ -77,7 +78,11 @@ public class RecordComparatorTest {
     }
 
     @Test
-    public void putsTheManifestFirstAmongPackingFiles() throws Exception {
+    public void ordersArchiveEntriesAsTheirLibrariesDo() throws Exception {
+        // dump entries by their original names: "./b" sorts before "a", although its name is "b"
+        assertTrue(compare(8, new DumpArchiveEntry("./b", "b"), new DumpArchiveEntry("a", "a")) < 0);
+        assertEquals(Integer.MAX_VALUE, compare(8, new DumpArchiveEntry(null, "b"), new DumpArchiveEntry("a", "a")));
+
         ByteArrayOutputStream jar = new ByteArrayOutputStream();
         try (JarOutputStream out = new JarOutputStream(jar, new Manifest())) {
             out.putNextEntry(new JarEntry("A.class"));
