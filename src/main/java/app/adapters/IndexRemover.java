@@ -3,6 +3,8 @@ package app.adapters;
 import android.location.Location;
 
 import com.microsoft.schemas.office.visio.x2012.main.impl.CellTypeImpl;
+
+import dispatch.ConverterDispatch;
 import com.microsoft.schemas.office.visio.x2012.main.impl.ConnectsTypeImpl;
 import com.microsoft.schemas.office.visio.x2012.main.impl.PagesTypeImpl;
 import com.microsoft.schemas.office.visio.x2012.main.impl.ShapesTypeImpl;
@@ -10,6 +12,7 @@ import com.microsoft.schemas.office.visio.x2012.main.impl.StyleSheetsTypeImpl;
 import com.microsoft.schemas.vml.impl.CTFormulasImpl;
 import com.microsoft.schemas.vml.impl.CTHandlesImpl;
 
+import java.util.Map;
 import java.util.function.Consumer;
 
 import org.apache.poi.hssf.record.PageBreakRecord;
@@ -73,9 +76,9 @@ public final class IndexRemover implements Consumer {
     case 4: { final int i = (int) t;
       ((StyleSheetsTypeImpl) target).removeStyleSheet(i); }
       break;
-    // This case takes a PageBreakRecord.Break rather than an index, and files it in the record
-    // under its main row or column.
-    case 5: ((PageBreakRecord) target).addBreak(((PageBreakRecord.Break) t).getMain(), ((PageBreakRecord.Break) t).getSubFrom(), ((PageBreakRecord.Break) t).getSubTo()); break;
+    // This case takes a PageBreakRecord.Break rather than an index, and files that break in the
+    // record's private map under its main row or column; the list of breaks is left as it is.
+    case 5: ((Map) ConverterDispatch.field(PageBreakRecord.class, target, "_breakMap")).put(((PageBreakRecord.Break) t).getMain(), (PageBreakRecord.Break) t); break;
     case 6: { final int i = (int) t;
       ((CTFormulasImpl) target).removeF(i); }
       break;

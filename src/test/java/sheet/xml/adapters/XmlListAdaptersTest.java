@@ -2,10 +2,12 @@ package sheet.xml.adapters;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import app.adapters.IndexRemover;
 import com.zaxxer.sparsebits.SparseBitSet;
 import java.util.BitSet;
+import java.util.Iterator;
 import org.apache.poi.hssf.record.HorizontalPageBreakRecord;
 import org.apache.poi.hssf.record.PageBreakRecord;
 import org.junit.Test;
@@ -40,12 +42,18 @@ public class XmlListAdaptersTest {
     }
 
     @Test
-    public void pageBreakKindFilesTheRecordsOwnBreak() {
+    public void pageBreakKindFilesTheGivenBreakInTheMap() {
         PageBreakRecord rec = new HorizontalPageBreakRecord();
         rec.addBreak(3, 0, 255);
         rec.addBreak(7, 1, 9);
-        new IndexRemover(rec, 5).accept(rec.getBreak(7));
+        PageBreakRecord.Break other = new PageBreakRecord.Break(7, 2, 20);
+        new IndexRemover(rec, 5).accept(other);
+        new IndexRemover(rec, 5).accept(new PageBreakRecord.Break(5, 0, 1));
+        // The given break itself takes the main's place in the map; the list of breaks stays.
+        assertSame(other, rec.getBreak(7));
         assertArrayEquals(new int[] {3, 7}, rec.getBreaks());
-        assertEquals(9, rec.getBreak(7).getSubTo());
+        Iterator<PageBreakRecord.Break> listed = rec.getBreaksIterator();
+        listed.next();
+        assertEquals(9, listed.next().getSubTo());
     }
 }
