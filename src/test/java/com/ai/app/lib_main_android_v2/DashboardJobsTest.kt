@@ -43,6 +43,8 @@ class DashboardJobsTest {
         nav.selectedItemId = R.id.iHistory
         idle()
         assertTrue(shown(activity) is HistoryFrag)
+        // Nothing stored yet: the History tab says so.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.txtNoHistory).visibility)
         nav.selectedItemId = R.id.iSettings
         idle()
         assertTrue(shown(activity) is SettingsFrag)

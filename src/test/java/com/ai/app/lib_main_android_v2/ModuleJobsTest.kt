@@ -71,6 +71,7 @@ class ModuleJobsTest {
         dashboard.findViewById<BottomNavigationView>(R.id.btmNavigationView).selectedItemId = R.id.iHistory
         idle()
         val rv = dashboard.findViewById<RecyclerView>(R.id.rvHistory)
+        assertEquals(android.view.View.GONE, dashboard.findViewById<android.view.View>(R.id.txtNoHistory).visibility)
         assertEquals(2, rv.adapter!!.itemCount)
         clickRow(rv, 1)
         val intent = shadowOf(dashboard).nextStartedActivity
