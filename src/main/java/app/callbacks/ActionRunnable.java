@@ -31,7 +31,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             // Every kind other than 0 and 1 goes to SearchBar.
             default:
-                ((SearchBar) obj).startOnLoadAnimation();
+                ConverterDispatch.invoke(SearchBar.class, (SearchBar) obj, "lambda$startOnLoadAnimation$1", new Class[0]);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class ResourceReleaser implements Runnable {
   @Override public final void run() { switch (kind) {
     case 0: if (!((Activity) target).isFinishing()) ActivityCompat.recreate((Activity) target); break;
     case 1: ((TextInputLayout) target).getEditText().requestLayout(); break;
-    // Kinds 2, 7 and 25 stand for private members of the library, reached by reflection.
+    // Kinds 2, 7, 11, 13, 14, 24 and 25 stand for non-public members of the library, reached by reflection.
     case 2: ConverterDispatch.invoke(MaterialTimePicker.class, (MaterialTimePicker) target, "lambda$onViewCreated$0", new Class[0]); break;
     case 3: try { ((Closeable) target).close(); } catch (Exception e) { Logger.getLogger(ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e); } break;
     case 4: ((ScheduledFuture<?>) target).cancel(false); break;
@@ -81,11 +81,11 @@ public final class ResourceReleaser implements Runnable {
     case 7: ConverterDispatch.invoke(LottieTask.class, (LottieTask<?>) target, "lambda$notifyListeners$0", new Class[0]); break;
     case 8: DefaultTokenRefresher.b((DefaultTokenRefresher) target); break;
     case 9: ((RealConnectionPool) target).cleanup(System.nanoTime()); break;
-    case 10: try { while (((RealWebSocket) target).writeOneFrame$okhttp()) { } } catch (IOException e) { ((RealWebSocket) target).failWebSocket(e, null); } break;
-    case 11: ((WorkInitializer) target).ensureContextsScheduled(); break;
+    case 10: try { ((RealWebSocket) target).writeOneFrame$okhttp(); } catch (IOException e) { ((RealWebSocket) target).failWebSocket(e, null); } break;
+    case 11: ConverterDispatch.invoke(WorkInitializer.class, (WorkInitializer) target, "lambda$ensureContextsScheduled$1", new Class[0]); break;
     case 12: ((ProcessLifecycleOwner) target).dispatchPauseIfNeeded$lifecycle_process_release(); ((ProcessLifecycleOwner) target).dispatchStopIfNeeded$lifecycle_process_release(); break;
-    case 13: ((ComponentActivity) target).getOnBackPressedDispatcher().onBackPressed(); break;
-    case 14: ((ComponentDialog) target).getOnBackPressedDispatcher().onBackPressed(); break;
+    case 13: ConverterDispatch.invoke(ComponentActivity.class, null, "access$001", new Class[] {ComponentActivity.class}, (ComponentActivity) target); break;
+    case 14: ConverterDispatch.invoke(ComponentDialog.class, null, "onBackPressedDispatcher$lambda$1", new Class[] {ComponentDialog.class}, (ComponentDialog) target); break;
     case 15: ((FullyDrawnReporter) target).addReporter(); ((FullyDrawnReporter) target).removeReporter(); break;
     // This case calls the Firestore listener's remove method directly instead of passing target to
     // a static helper.
@@ -99,7 +99,7 @@ public final class ResourceReleaser implements Runnable {
     case 21: AsyncQueue.f((Throwable) target); break;
     case 22: AsyncQueue.DelayedTask.a((AsyncQueue.DelayedTask) target); break;
     case 23: Util.d((RuntimeException) target); break;
-    case 24: ((FirebaseInstallations) target).getId(); break;
+    case 24: ConverterDispatch.invoke(FirebaseInstallations.class, (FirebaseInstallations) target, "lambda$getId$1", new Class[0]); break;
     case 25: ConverterDispatch.invoke(InvalidationTracker.class, (InvalidationTracker) target, "onAutoCloseCallback", new Class[0]); break;
     case 26: ((View) target).requestLayout(); break;
     case 27: ((CarouselLayoutManager) target).setCarouselAlignment(((CarouselLayoutManager) target).getCarouselAlignment()); break;

@@ -48,8 +48,6 @@ import java.io.BufferedReader;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import org.apache.commons.io.input.ReadAheadInputStream;
 import org.apache.xmlbeans.impl.store.Cursor;
 import org.apache.xmlbeans.impl.tool.CodeGenUtil;
@@ -93,13 +91,13 @@ public final class ArgRunnable implements Runnable {
             case 1 -> ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
             case 2 -> ((RemovalListener) first).onRemoval((RemovalNotification) second);
             case 3 -> ((Consumer) first).accept((Location) second);
-            case 4 -> { Thread thread = Thread.currentThread(); String oldName = thread.getName(); thread.setName((String) ((Supplier) first).get()); try { ((Runnable) second).run(); } finally { thread.setName(oldName); } }
+            case 4 -> ConverterDispatch.invoke(Callables.class, null, "lambda$threadRenaming$3", new Class[] {Supplier.class, Runnable.class}, (Supplier) first, (Runnable) second);
             case 5 -> DefaultFirebaseAppCheck.a((DefaultFirebaseAppCheck) first, (AppCheckToken) second);
             case 6 -> DefaultFirebaseAppCheck.g((DefaultFirebaseAppCheck) first, (TaskCompletionSource) second);
             case 7 -> ((JobInfoSchedulerService) first).jobFinished((JobParameters) second, false);
             case 8 -> ((FragmentStrictMode.Policy) first).getListener$fragment_release().onViolation((Violation) second);
             case 9 -> { Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (String) first, (Violation) second); throw (Violation) second; }
-            case 10 -> ((DispatchQueue) first).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) second);
+            case 10 -> ConverterDispatch.invoke(DispatchQueue.class, null, "dispatchAndEnqueue$lambda$2$lambda$1", new Class[] {DispatchQueue.class, Runnable.class}, (DispatchQueue) first, (Runnable) second);
             case 11 -> FirebaseFirestore.a((FirebaseFirestore) first, (TaskCompletionSource) second);
             case 12 -> LoadBundleTask.a((LoadBundleTask) first, (OnProgressListener) second);
             case 13 -> ActivityScope.a((FragmentActivity) first, (Runnable) second);

@@ -70,8 +70,9 @@ public final class FunctionDispatcher implements Function {
         // reaches the DomImpl._soapText_isComment branch.
         return switch (index) {
             case 0 -> Stream.of(new File((String) arg0), new File((File) target, (String) arg0)).filter(File::exists);
-            // Indices 1, 6 and 9 reach private or protected members of the library by reflection; 1 is
-            // the lambda of ZipPackage.getPartsImpl that wraps an entry in the private EntryTriple.
+            // Indices 1, 6, 8, 9, 14 and 17 reach private or protected members of the library by
+            // reflection; 1 is the lambda of ZipPackage.getPartsImpl that wraps an entry in the private
+            // EntryTriple.
             case 1 -> ConverterDispatch.invoke(ZipPackage.class, (ZipPackage) target, "lambda$getPartsImpl$1", new Class[] {ZipArchiveEntry.class}, (ZipArchiveEntry) arg0);
             case 2 -> ((Document) target).getNotes().findNote(((NoteReference) arg0).getNoteType(), ((NoteReference) arg0).getNoteId()).get();
             case 3 -> ((CommentXmlReader) target).readElement(new XmlElement("w:comments", Map.of(), List.of((XmlElement) arg0))).map(comments -> comments.get(0));
@@ -84,7 +85,7 @@ public final class FunctionDispatcher implements Function {
                 int intValue = (Integer) arg0;
                 yield ((Attributes) target).getValue(intValue);
             }
-            case 8 -> ((XDDFTextBody) target).getParagraph(((XDDFTextBody) target).getXmlObject().getPList().indexOf((CTTextParagraph) arg0));
+            case 8 -> ConverterDispatch.invoke(XDDFTextBody.class, (XDDFTextBody) target, "lambda$getParagraphs$0", new Class[] {CTTextParagraph.class}, (CTTextParagraph) arg0);
             case 9 -> ConverterDispatch.invoke(XDDFTextParagraph.class, (XDDFTextParagraph) target, "extractSpacing", new Class[] {CTTextSpacing.class}, (CTTextSpacing) arg0);
             // target is the base path: for a target of /a/b and an argument of /a/b/c/d the result
             // is c/d. Mixing absolute and relative paths throws IllegalArgumentException.
@@ -92,12 +93,12 @@ public final class FunctionDispatcher implements Function {
             case 11 -> new XSLFFontInfo((XMLSlideShow) target, (CTEmbeddedFontListEntry) arg0);
             case 12 -> (TonalPalette) target;
             case 13 -> ((Hct) target).getTone();
-            case 14 -> TemperatureCache.rawTemperature((Hct) arg0);
+            case 14 -> ConverterDispatch.invoke(TemperatureCache.class, (TemperatureCache) target, "lambda$getHctsByTemp$0", new Class[] {Hct.class}, (Hct) arg0);
             case 15 -> XSSFEvaluationWorkbook.create(((XSSFSheet) target).getWorkbook()).getSheet(((XSSFSheet) target).getWorkbook().getSheetIndex((XSSFSheet) target));
             // An absent key returns null, which the cast passes through. A present value that is
             // not a List throws ClassCastException.
             case 16 -> (List) ((Map) target).get((String) arg0);
-            case 17 -> ((SchemaTypeLoaderImpl) target).typeSystemForName((String) arg0);
+            case 17 -> ConverterDispatch.invoke(SchemaTypeLoaderImpl.class, (SchemaTypeLoaderImpl) target, "lambda$getTypeSystemOnClasspath$0", new Class[] {String.class}, (String) arg0);
             case 18 -> DomImpl.detail_getDetailEntries((DomImpl.Dom) (Detail) target);
             default -> DomImpl._soapText_isComment((DomImpl.Dom) (Text) target);
         };

@@ -1,6 +1,7 @@
 package app.dispose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,11 @@ import android.view.WindowInsets;
 import android.widget.ScrollView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentDialog;
 import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedCallback;
 import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
+import androidx.lifecycle.DispatchQueue;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -28,6 +32,12 @@ import app.functional.ArgRunnable;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieTask;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import com.google.common.base.Supplier;
 
 import dispatch.ConverterDispatch;
@@ -37,6 +47,7 @@ import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.StringReader;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -83,10 +94,25 @@ public class AndroidCallbacksTest {
         new ResourceReleaser((Closeable) () -> { closed[0] = true; throw new IOException("close"); }, 3).run();
         assertTrue(closed[0]);
 
-        // kind 13: the back press falls through to the activity, which finishes
+        // kinds 13 and 14 go past the dispatcher's callbacks: the dialog cancels, the activity finishes
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentDialog dialog = new ComponentDialog(activity);
+        dialog.show();
+        dialog.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) { @Override public void handleOnBackPressed() { } });
+        activity.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) { @Override public void handleOnBackPressed() { } });
+        new ResourceReleaser(dialog, 14).run();
+        assertFalse(dialog.isShowing());
         new ResourceReleaser(activity, 13).run();
         assertTrue(activity.isFinishing());
+
+        // kind 11 schedules the store's active contexts at once, not through the executor
+        TransportContext context = TransportContext.builder().setBackendName("b").build();
+        List<Object> scheduled = new ArrayList<>();
+        InvocationHandler store = (proxy, method, args) -> method.getName().equals("loadActiveContexts") ? List.of(context) : scheduled.add(args[0]);
+        Object both = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {EventStore.class, WorkScheduler.class}, store);
+        new ResourceReleaser(WorkInitializer_Factory.newInstance(command -> { }, (EventStore) both, (WorkScheduler) both,
+                new SynchronizationGuard() { @Override public <T> T runCriticalSection(CriticalSection<T> section) { return section.execute(); } }), 11).run();
+        assertEquals(List.of(context), scheduled);
 
         // kind 15: with no reporter left, the reporter reports fully drawn through its own callback
         boolean[] reported = new boolean[1];
@@ -140,6 +166,13 @@ public class AndroidCallbacksTest {
         new ArgRunnable((Runnable) () -> ran[0] = true, transactions, 25).run();
         assertTrue(ran[0]);
         assertEquals(2, handedOn.size());
+
+        // kind 10 enqueues the task, which the resumed queue runs at once
+        DispatchQueue queue = new DispatchQueue();
+        queue.resume();
+        boolean[] dispatched = new boolean[1];
+        new ArgRunnable(queue, (Runnable) () -> dispatched[0] = true, 10).run();
+        assertTrue(dispatched[0]);
 
         // kind 26 drops the connection held for the scope
         TrustedWebActivityServiceConnectionPool pool = TrustedWebActivityServiceConnectionPool.create(RuntimeEnvironment.getApplication());

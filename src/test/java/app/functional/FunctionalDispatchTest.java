@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.dispatch.MultiDispatchAdapter;
 
+import com.google.android.material.color.utilities.Hct;
+import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
@@ -49,6 +51,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextSpacing;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextAlignType;
@@ -82,6 +85,9 @@ public class FunctionalDispatchTest {
         XDDFTextParagraph second = (XDDFTextParagraph) new FunctionDispatcher(body, 8).apply(body.getXmlObject().getPArray(1));
         assertEquals("two", second.getText());
         assertSame(body, second.getParentBody());
+        CTTextParagraph loose = CTTextParagraph.Factory.newInstance();
+        loose.addNewR().setT("loose");
+        assertEquals("loose", ((XDDFTextParagraph) new FunctionDispatcher(body, 8).apply(loose)).getText());
         CTTextSpacing spacing = CTTextSpacing.Factory.newInstance();
         spacing.addNewSpcPts().setVal(1200);
         assertEquals(12.0, ((XDDFSpacingPoints) new FunctionDispatcher(second, 9).apply(spacing)).getPoints(), 0);
@@ -91,6 +97,10 @@ public class FunctionalDispatchTest {
         XSSFSheet sheet = workbook.createSheet("second");
         sheet.createRow(4);
         assertEquals(4, ((EvaluationSheet) new FunctionDispatcher(sheet, 15).apply(null)).getLastRowNum());
+
+        // 14 looks the colour up in the cache, which holds the input and its hue circle only
+        TemperatureCache cache = new TemperatureCache(Hct.fromInt(0xff0000ff));
+        assertNull(new FunctionDispatcher(cache, 14).apply(Hct.fromInt(0xff00ff00)));
     }
 
     @Test
