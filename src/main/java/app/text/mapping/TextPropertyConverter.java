@@ -3,7 +3,6 @@ package app.text.mapping;
 import com.microsoft.schemas.office.visio.x2012.main.RowType;
 
 import java.nio.file.Path;
-import java.util.function.Consumer;
 import java.util.function.Function;
 
 import org.apache.poi.ooxml.util.POIXMLUnits;
@@ -11,8 +10,6 @@ import org.apache.poi.xddf.usermodel.XDDFLineProperties;
 import org.apache.poi.xddf.usermodel.XDDFSolidFillProperties;
 import org.apache.poi.common.usermodel.fonts.FontGroup;
 import org.apache.poi.xddf.usermodel.text.XDDFFont;
-import org.apache.poi.xddf.usermodel.text.XDDFTextBody;
-import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
 import org.apache.poi.xdgf.usermodel.section.geometry.ArcTo;
 import org.apache.poi.xdgf.usermodel.section.geometry.LineTo;
 import org.apache.poi.xdgf.usermodel.section.geometry.MoveTo;
@@ -23,7 +20,6 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTLineProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTSolidColorFillProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextFont;
-import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextCapsType;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextPoint;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextStrikeType;
@@ -75,11 +71,11 @@ public final /* synthetic */ class TextPropertyConverter implements Function {
             case 13:
                 // Cases 13 and 14 both take the underline value from case 12 but map it by
                 // different routes.
-                return paragraphWith(p -> p.addNewR().addNewRPr().setU((STTextUnderlineType.Enum) obj)).getTextRuns().get(0).getUnderline();
+                return TextPropertyGetter.paragraphWith(p -> p.addNewR().addNewRPr().setU((STTextUnderlineType.Enum) obj)).getTextRuns().get(0).getUnderline();
             case 14:
                 return (STTextUnderlineType.Enum) obj != STTextUnderlineType.NONE;
             case 15:
-                return paragraphWith(p -> p.addNewR().addNewRPr().setCap((STTextCapsType.Enum) obj)).getTextRuns().get(0).getCapitals();
+                return TextPropertyGetter.paragraphWith(p -> p.addNewR().addNewRPr().setCap((STTextCapsType.Enum) obj)).getTextRuns().get(0).getCapitals();
             case 16:
                 return ((CTTextCharacterProperties) obj).getLang();
             case 17:
@@ -113,13 +109,5 @@ public final /* synthetic */ class TextPropertyConverter implements Function {
             default:
                 return new RelCubBezTo((RowType) obj);
         }
-    }
-
-    // A lone paragraph built by the given bean edit, so that the library's own getters map schema
-    // values onto its enums, whose valueOf(schema enum) methods are package-private.
-    private static XDDFTextParagraph paragraphWith(Consumer<CTTextParagraph> edit) {
-        final XDDFTextBody body = new XDDFTextBody(null);
-        edit.accept(body.getXmlObject().addNewP());
-        return body.getParagraph(0);
     }
 }

@@ -108,7 +108,7 @@ public final /* synthetic */ class TextPropertyGetter implements Function {
 
     // A lone paragraph built by the given bean edit, so that the library's own getters map schema
     // values onto its enums, whose valueOf(schema enum) methods are package-private.
-    private static XDDFTextParagraph paragraphWith(Consumer<CTTextParagraph> edit) {
+    static XDDFTextParagraph paragraphWith(Consumer<CTTextParagraph> edit) {
         final XDDFTextBody body = new XDDFTextBody(null);
         edit.accept(body.getXmlObject().addNewP());
         return body.getParagraph(0);
