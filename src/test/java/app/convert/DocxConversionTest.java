@@ -37,8 +37,7 @@ public class DocxConversionTest {
 
   static final String W = " xmlns:w='http://schemas.openxmlformats.org/wordprocessingml/2006/main'";
 
-  // A heading, a paragraph and a two-item numbered list. POI's XWPFDocument.write needs
-  // commons-compress 1.25, and the build serves 1.24, so the parts are zipped by mammoth.
+  // A heading, a paragraph and a two-item numbered list, zipped in memory by mammoth.
   static byte[] docx() {
     String list = "<w:pPr><w:numPr><w:ilvl w:val='0'/><w:numId w:val='1'/></w:numPr></w:pPr>";
     return InMemoryArchive.fromStrings(Maps.map(
