@@ -138,7 +138,7 @@ class CreateAcademicJobsTest {
         assertEquals("academic_outline", intent.getStringExtra("contentType"))
         val prompt = intent.getStringExtra("prompt")!!
         assertTrue(prompt, prompt.contains("(Undergraduate) & add \"Creative Headings\" &"))
-        assertTrue(prompt, prompt.contains("& & keep length Medium  &"))
+        assertTrue(prompt, prompt.contains("& & keep length 10000 Words  &"))
         // "No Citation" leaves the reference-list clause out.
         assertFalse(prompt, prompt.contains("reference list"))
 

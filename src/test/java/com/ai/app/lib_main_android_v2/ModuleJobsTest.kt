@@ -9,12 +9,18 @@ import com.ai.app.lib_cmn_android_v2.database.model.HistoryDetails
 import com.ai.app.lib_main_android_v2.activity.DashboardActivity
 import com.ai.app.lib_main_android_v2.activity.ModuleActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.mockStatic
+import org.mockito.Mockito.`when`
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -94,5 +100,20 @@ class ModuleJobsTest {
         val loader: Dialog = ShadowDialog.getLatestDialog()
         assertFalse(loader.isShowing)
         assertEquals(0, module(8).second.adapter!!.itemCount)
+    }
+
+    @Test
+    fun signedInUserOfflineIsNotLeftBehindTheLoader() {
+        prefs().edit().putBoolean("is_user_sign_in", true).commit()
+        val offline = mock(CollectionReference::class.java)
+        `when`(offline.get()).thenReturn(Tasks.forException(IOException("offline")))
+        val firestore = mock(FirebaseFirestore::class.java)
+        `when`(firestore.collection("histories")).thenReturn(offline)
+        `when`(firestore.collection("chapters")).thenReturn(offline)
+        mockStatic(FirebaseFirestore::class.java).use {
+            it.`when`<FirebaseFirestore> { FirebaseFirestore.getInstance() }.thenReturn(firestore)
+            module(5)
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -66,7 +66,9 @@ class ModuleActivity : BaseActivity(), ChapterService.ChapterCallbacks, HistoryS
                     }
                 }
 
-                override fun onHistoryFetchFail() {}
+                override fun onHistoryFetchFail() {
+                    CmnUtils.dismissHistoryLoader()
+                }
             })
 
             firebaseHelperClass.fetchChapterHistoryFromFB(object : FirebaseHelperClass.FirebaseChapterHistoryCallBacks{

@@ -76,6 +76,7 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
     private lateinit var storyLengthAdapter: StoryLengthAdapter
     private var academicLevel = "Undergraduate"
     private var academicWritingStyle: String = ""
+    private var academicStructure = "No Heading"
     private var length: String = ""
     private var lengthType: String = "Short"
     override fun onCreateView(
@@ -207,6 +208,7 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
                     // Positions follow the order of the three lists above. Each non-empty style
                     // starts with "&" because it is spliced into the prompt between other
                     // "&"-joined clauses. Position 0 leaves it empty.
+                    academicStructure = outlineTitle1[position]
                     when (position) {
                         0 -> {
                             academicWritingStyle = ""
@@ -417,7 +419,7 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
 
             val analyticsHelper2 = AnalyticsHelper.getInstance()
             analyticsHelper2.logEvent(
-                "event_app_select_structure_${academicLevel.lowercase(Locale.getDefault()).replace(" ", "_")}",
+                "event_app_select_structure_${academicStructure.lowercase(Locale.getDefault()).replace(" ", "_")}",
                 null
             )
 
@@ -459,7 +461,7 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
                 prompt =
                     "do a academic writing on ${etText.text}  & keep the academic level (${
                         academicLevel
-                    }) ${academicWritingStyle} & keep the type  ${acSelectType.text}  & keep the tone ${acSelectTone.text}  & keep the language ${acSelectLanguage.text}  & & keep length $lengthType  & don't add any website in citations or references especially under retrieved from."
+                    }) ${academicWritingStyle} & keep the type  ${acSelectType.text}  & keep the tone ${acSelectTone.text}  & keep the language ${acSelectLanguage.text}  & & keep length $length  & don't add any website in citations or references especially under retrieved from."
                 contentType = "academic_outline"
             }
             // The citation clause is skipped only when the field text equals "No Citation"
