@@ -21,9 +21,6 @@ public final class EmbeddedRefSupplier implements Supplier {
         this.record = record;
     }
 
-    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
-
-    // Forwarding methods
     @Override
     public final Object get() {
         // Indices 0 to 6 each select one generic property, and any other value, negative ones
@@ -39,6 +36,5 @@ public final class EmbeddedRefSupplier implements Supplier {
             default -> record.getGenericProperties().get("f7unknown").get();
         };
     }
-    //</editor-fold>
 
 }

@@ -18,9 +18,6 @@ public final class ProtectionSupplier implements Supplier {
         this.record = record;
     }
 
-    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
-
-    // Forwarding methods
     @Override
     public final Object get() {
         // Only index 0 gives the raw options. Every other value, negative ones included, returns
@@ -31,6 +28,5 @@ public final class ProtectionSupplier implements Supplier {
             default -> record.getProtect();
         };
     }
-    //</editor-fold>
 
 }

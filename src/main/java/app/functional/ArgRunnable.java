@@ -79,9 +79,6 @@ public final class ArgRunnable implements Runnable {
         this.second = second;
     }
 
-    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
-
-    // Forwarding methods
     @Override
     public final void run() {
         // Indices 0 to 28 select a fixed target, and any other value, negative ones included,
@@ -127,6 +124,5 @@ public final class ArgRunnable implements Runnable {
             default -> ((Cursor) first).clearBookmark(second);
         }
     }
-    //</editor-fold>
 
 }

@@ -61,9 +61,6 @@ public final class FunctionDispatcher implements Function {
         this.target = target;
     }
 
-    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
-
-    // Forwarding methods
     @Override
     public final Object apply(Object arg0) {
         // Indices 0 to 18 select fixed operations, and any other value, negative ones included,
@@ -103,6 +100,5 @@ public final class FunctionDispatcher implements Function {
             default -> DomImpl._soapText_isComment((DomImpl.Dom) (Text) target);
         };
     }
-    //</editor-fold>
 
 }

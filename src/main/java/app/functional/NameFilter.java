@@ -28,9 +28,6 @@ public final class NameFilter implements FilenameFilter {
         value = target;
     }
 
-    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
-
-    // Forwarding methods
     @Override
     public final boolean accept(File arg0, String arg1) {
         // Every index other than 0, negative ones included, selects the FileStore branch.
@@ -39,6 +36,5 @@ public final class NameFilter implements FilenameFilter {
             default -> FileStore.a((String) value, arg0, arg1);
         };
     }
-    //</editor-fold>
 
 }

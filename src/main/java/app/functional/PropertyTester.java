@@ -26,9 +26,6 @@ public final class PropertyTester implements Predicate {
         this.index = index;
     }
 
-    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
-
-    // Forwarding methods
     @Override
     public final boolean test(Object arg0) {
         // Index 28 and every value outside 0 to 28 expect a CTTextCharacterProperties. Indices 11
@@ -75,6 +72,5 @@ public final class PropertyTester implements Predicate {
             default -> ((CTTextCharacterProperties) arg0).isSetStrike();
         };
     }
-    //</editor-fold>
 
 }

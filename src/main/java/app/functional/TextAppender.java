@@ -19,9 +19,6 @@ public final class TextAppender implements Consumer {
         this.builder = builder;
     }
 
-    //<editor-fold defaultstate="collapsed" desc="Forwarding implementation">
-
-    // Forwarding methods
     @Override
     public final void accept(Object arg0) {
         // The expected argument type follows the index: 0 and 1 need a String, and any other index
@@ -33,6 +30,5 @@ public final class TextAppender implements Consumer {
             default -> HtmlWriter.write((HtmlNode) arg0, builder);
         }
     }
-    //</editor-fold>
 
 }
