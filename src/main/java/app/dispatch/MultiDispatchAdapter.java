@@ -60,10 +60,10 @@ import org.openxmlformats.schemas.presentationml.x2006.main.CTPicture;
  * default branch. construct(byte[], int, int) keeps the shape of commons-io's input stream
  * constructor, an interface that is protected in the served version.
  */
-public final /* synthetic */ class MultiDispatchAdapter implements POIXMLRelation.PackagePartConstructor, SuccessContinuation, IOFunction, ShapeVisitorAcceptor, ShapeAppearanceModel.CornerSizeUnaryOperator, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor {
-    public final /* synthetic */ int kind;
+public final class MultiDispatchAdapter implements POIXMLRelation.PackagePartConstructor, SuccessContinuation, IOFunction, ShapeVisitorAcceptor, ShapeAppearanceModel.CornerSizeUnaryOperator, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor {
+    public final int kind;
 
-    public /* synthetic */ MultiDispatchAdapter(int i) {
+    public MultiDispatchAdapter(int i) {
         this.kind = i;
     }
 

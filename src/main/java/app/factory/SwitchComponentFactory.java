@@ -11,11 +11,11 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
  * to create. The remote config one also gets the qualified; the heartbeat component's own factory
  * holds the same background executor qualifier.
  */
-public final /* synthetic */ class SwitchComponentFactory implements ComponentFactory {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Qualified qualified;
+public final class SwitchComponentFactory implements ComponentFactory {
+    public final int kind;
+    public final Qualified qualified;
 
-    public /* synthetic */ SwitchComponentFactory(Qualified qualified, int i) {
+    public SwitchComponentFactory(Qualified qualified, int i) {
         this.kind = i;
         this.qualified = qualified;
     }

@@ -29,10 +29,10 @@ import org.openxmlformats.schemas.drawingml.x2006.main.STTextUnderlineType;
  * Each instance applies one mapping chosen by kind. Callers hold these numbers, so renumbering a
  * case changes what every such caller gets, and several cases consume what another case returns.
  */
-public final /* synthetic */ class TextPropertyConverter implements Function {
-    public final /* synthetic */ int kind;
+public final class TextPropertyConverter implements Function {
+    public final int kind;
 
-    public /* synthetic */ TextPropertyConverter(int i) {
+    public TextPropertyConverter(int i) {
         this.kind = i;
     }
 

@@ -23,10 +23,10 @@ import org.openxmlformats.schemas.drawingml.x2006.main.STTextStrikeType;
  * Each instance is fixed to one accessor by kind. An argument of the wrong type fails with
  * ClassCastException at the cast, not when the instance is built.
  */
-public final /* synthetic */ class TextPropertyGetter implements Function {
-    public final /* synthetic */ int kind;
+public final class TextPropertyGetter implements Function {
+    public final int kind;
 
-    public /* synthetic */ TextPropertyGetter(int i) {
+    public TextPropertyGetter(int i) {
         this.kind = i;
     }
 

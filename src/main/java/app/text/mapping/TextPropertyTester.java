@@ -16,10 +16,10 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties
  * Each instance tests one condition fixed by kind. An argument of another type throws
  * ClassCastException instead of yielding false.
  */
-public final /* synthetic */ class TextPropertyTester implements Predicate {
-    public final /* synthetic */ int kind;
+public final class TextPropertyTester implements Predicate {
+    public final int kind;
 
-    public /* synthetic */ TextPropertyTester(int i) {
+    public TextPropertyTester(int i) {
         this.kind = i;
     }
 
