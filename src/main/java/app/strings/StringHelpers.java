@@ -71,7 +71,7 @@ public abstract class StringHelpers {
 		return new StringBuilder(a).append(b).append(c);
 	}
 
-	public static int inc(final int a, final int b, final int c) {
+	public static int twiceQuotientPlus(final int a, final int b, final int c) {
 		// Each division truncates: a=7, b=2, c=1 gives 3+3+1=7, not 8. b=0 throws
 		// ArithmeticException.
 		return a / b + a / b + c;
@@ -79,11 +79,11 @@ public abstract class StringHelpers {
 	public static int sumWithBillingSize(final int a, final int b, final int c) {
 		return zzby.zzw(a) + b + c;
 	}
-	public static float inc(final float a, final float b, final float c, final float d) {
+	public static float scaledDifferencePlus(final float a, final float b, final float c, final float d) {
 		// a=5, b=1, c=2, d=3 gives (5-1)*2+3=11.
 		return (a - b) * c + d;
 	}
-	public static int inc(final int a, final int b, final int c, final int d) {
+	public static int sum(final int a, final int b, final int c, final int d) {
 		return a + b + c + d;
 	}
 	public static int hashMix(final String a, final int b, final int c) {
@@ -94,7 +94,7 @@ public abstract class StringHelpers {
 		return zzgxd.zzD(a) + b + c;
 	}
 
-	public static IObjectWrapper inc(final Parcel a) {
+	public static IObjectWrapper readObjectWrapperAndRecycle(final Parcel a) {
 		// The binder is read before the parcel is recycled. The caller must not use the parcel
 		// after this call.
 		final IObjectWrapper out = IObjectWrapper.Stub.asInterface(a.readStrongBinder());
@@ -102,12 +102,12 @@ public abstract class StringHelpers {
 		return out;
 	}
 	/** Returns the element {@code index} places from the end of the list. */
-	public static Object inc(final List list, final int index) {
+	public static Object elementFromEnd(final List list, final int index) {
 		// index 1 gives the last element. Index 0, or any index above the size, throws
 		// IndexOutOfBoundsException.
 		return list.get(list.size() - index);
 	}
-	public static String inc(final int a, final String b) {
+	public static String concat(final int a, final String b) {
 		return new StringBuilder(b).append(a).toString();
 	}
 
