@@ -143,10 +143,10 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
 
         // Requires the stored remote-config string to parse as a PlanResponse; otherwise the cast
         // fails and init stops here.
-        val maxWordCharacter = CmnUtils.stringToObject(
+        val planResponse = CmnUtils.stringToObject(
             SharedPref(requireActivity()).remoteConfigValues(), PlanResponse::class.java
         ) as PlanResponse
-        val configData = CmnUtils.getRemoteConfigByApp(requireActivity(), maxWordCharacter)
+        val configData = CmnUtils.getRemoteConfigByApp(requireActivity(), planResponse)
         // The length filter applies only to edits made after it is set, so the topic prefilled
         // above is not cut to max_length.
         etText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(configData.max_length))
@@ -188,27 +188,27 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
         rvOutline.isNestedScrollingEnabled = false
         // Titles, descriptions and icons are parallel lists and must keep the same length and
         // order.
-        val outlineTitle1 = mutableListOf("No Heading", "Standard headings", "Creative headings")
-        val outlineDesc1 = mutableListOf(
+        val outlineTitles = mutableListOf("No Heading", "Standard headings", "Creative headings")
+        val outlineDescriptions = mutableListOf(
             "",
             "Add standard headings (Introduction, Methods, Results etc.)",
             "AI will generate headings based on your document prompt"
         )
-        val outlineIcon1 = mutableListOf(
+        val outlineIcons = mutableListOf(
             R.drawable.ic_no_outline,
             R.drawable.ic_standard_outline,
             R.drawable.ic_creative_outline
         )
         outlineAdapter = OutlineAdapter(
-            outlineTitle1,
-            outlineDesc1,
-            outlineIcon1,
+            outlineTitles,
+            outlineDescriptions,
+            outlineIcons,
             object : OutlineAdapter.OnAcademicOutlineSelectedListener {
                 override fun onOutlineSelected(position: Int) {
                     // Positions follow the order of the three lists above. Each non-empty style
                     // starts with "&" because it is spliced into the prompt between other
                     // "&"-joined clauses. Position 0 leaves it empty.
-                    academicStructure = outlineTitle1[position]
+                    academicStructure = outlineTitles[position]
                     when (position) {
                         0 -> {
                             academicWritingStyle = ""
@@ -409,30 +409,26 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
                 }",
                 null
             )
-            val analyticsHelper1 = AnalyticsHelper.getInstance()
             // Spaces become underscores, so "High School" gives
             // "event_app_select_level_high_school".
-            analyticsHelper1.logEvent(
+            analyticsHelper.logEvent(
                 "event_app_select_level_${academicLevel.lowercase(Locale.getDefault()).replace(" ", "_").replace("’s", "s")}",
                 null
             )
 
-            val analyticsHelper2 = AnalyticsHelper.getInstance()
-            analyticsHelper2.logEvent(
+            analyticsHelper.logEvent(
                 "event_app_select_structure_${academicStructure.lowercase(Locale.getDefault()).replace(" ", "_")}",
                 null
             )
 
-            val analyticsHelper3 = AnalyticsHelper.getInstance()
-            analyticsHelper3.logEvent(
+            analyticsHelper.logEvent(
                 "event_app_select_type_${
                     acSelectType.text.toString().lowercase(Locale.getDefault()).replace("/", "_").replace(" ", "_")
                 }",
                 null
             )
 
-            val analyticsHelper4 = AnalyticsHelper.getInstance()
-            analyticsHelper4.logEvent(
+            analyticsHelper.logEvent(
                 "event_app_select_citation_${
                     acSelectCitation.text.toString().lowercase(Locale.getDefault()).replace(" ", "_")
                 }",
@@ -440,8 +436,7 @@ class AcademicFrag : BaseFrag(), View.OnClickListener, BtmSheetFrag.OnItemSelect
             )
 
 
-            val analyticsHelper5 = AnalyticsHelper.getInstance()
-            analyticsHelper5.logEvent(
+            analyticsHelper.logEvent(
                 "event_app_select_tone_${
                     acSelectTone.text.toString().lowercase(Locale.getDefault()).replace(" ", "_")
                 }",
