@@ -74,8 +74,7 @@ public final class ConsumerDispatch implements Consumer {
         pictures.add(pictureData);
         return;
       case 8:
-        final XSLFGroupShape target1 = (XSLFGroupShape)target;
-        target1.removeShape((XSLFShape)argument);
+        ((XSLFGroupShape)target).removeShape((XSLFShape)argument);
         return;
       case 9:
         ConverterDispatch.setField(XSLFSheet.class, (XSLFSheet)target, "_theme", (XSLFTheme)(POIXMLDocumentPart)argument);

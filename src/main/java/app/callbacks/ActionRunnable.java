@@ -19,19 +19,17 @@ public final class ActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((MaterialBackOrchestrator) obj).startListeningForBackCallbacksWithPriorityOverlay();
+                ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 1:
                 // The Carousel's private lambda that runs its pending transition, reached by reflection.
-                ConverterDispatch.invoke(Carousel.class, (Carousel) obj, "lambda$updateItems$0", new Class[0]);
+                ConverterDispatch.invoke(Carousel.class, (Carousel) this.target, "lambda$updateItems$0", new Class[0]);
                 return;
             // Every kind other than 0 and 1 goes to SearchBar.
             default:
-                ConverterDispatch.invoke(SearchBar.class, (SearchBar) obj, "lambda$startOnLoadAnimation$1", new Class[0]);
+                ConverterDispatch.invoke(SearchBar.class, (SearchBar) this.target, "lambda$startOnLoadAnimation$1", new Class[0]);
                 return;
         }
     }

@@ -26,7 +26,6 @@ public final class UnaryFunctionApply implements Function {
 
   @Override
   public final Object apply(Object object) {
-    final int kind = this.kind;
     // This cast runs before the switch, so a non-ValueEval argument fails for every kind, before
     // the function's own type is checked.
     final ValueEval eval = (ValueEval)object;

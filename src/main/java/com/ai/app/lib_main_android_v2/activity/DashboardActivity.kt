@@ -69,7 +69,7 @@ class DashboardActivity : BaseActivity() {
                 isDoubleClick = false
             }
             Snackbar.make(
-                (findViewById(android.R.id.content)),
+                findViewById(android.R.id.content),
                 "Press again to exit",
                 Snackbar.LENGTH_SHORT
             ).show()
