@@ -5,27 +5,27 @@ import java.util.function.Predicate;
 import org.apache.poi.sl.usermodel.TextRun;
 
 public final class SlideFilter implements Predicate {
-    public final String regex;
-    public final Boolean showImages;
-    public final Boolean showGeom2D;
+    public final String typeface;
+    public final Boolean italic;
+    public final Boolean bold;
     // selects which extractor check test runs
     public final int kind;
 
-    public SlideFilter(int kind, String regex, Boolean showImages, Boolean showGeom2D) {
+    public SlideFilter(int kind, String typeface, Boolean italic, Boolean bold) {
         this.kind = kind;
-        this.regex = regex;
-        this.showImages = showImages;
-        this.showGeom2D = showGeom2D;
+        this.typeface = typeface;
+        this.italic = italic;
+        this.bold = bold;
     }
 
     @Override
-    public boolean test(Object slide) {
+    public boolean test(Object run) {
         // Both kinds run SlideShowExtractor's font filter: a text run whose font family matches
-        // regex (ignoring case) and whose italic and bold flags match showImages and showGeom2D,
+        // the typeface (ignoring case) and whose italic and bold flags match the stored ones,
         // where null matches either. The stored fields are used unchanged.
         switch (kind) {
-            case 0: return slide instanceof TextRun && regex.equalsIgnoreCase(((TextRun) slide).getFontFamily()) && (showImages == null || ((TextRun) slide).isItalic() == showImages) && (showGeom2D == null || ((TextRun) slide).isBold() == showGeom2D);
-            default: return slide instanceof TextRun && regex.equalsIgnoreCase(((TextRun) slide).getFontFamily()) && (showImages == null || ((TextRun) slide).isItalic() == showImages) && (showGeom2D == null || ((TextRun) slide).isBold() == showGeom2D);
+            case 0: return run instanceof TextRun && typeface.equalsIgnoreCase(((TextRun) run).getFontFamily()) && (italic == null || ((TextRun) run).isItalic() == italic) && (bold == null || ((TextRun) run).isBold() == bold);
+            default: return run instanceof TextRun && typeface.equalsIgnoreCase(((TextRun) run).getFontFamily()) && (italic == null || ((TextRun) run).isItalic() == italic) && (bold == null || ((TextRun) run).isBold() == bold);
         }
     }
 }
