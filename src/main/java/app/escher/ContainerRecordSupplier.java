@@ -15,7 +15,7 @@ public final class ContainerRecordSupplier implements Supplier {
         this.record = escherContainerRecord;
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class EscherRecordSupplier implements Supplier {
         this.record = escherRecord;
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class SpgrRecordSupplier implements Supplier {
         this.record = escherSpgrRecord;
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
         switch (this.kind) {
             case 0:

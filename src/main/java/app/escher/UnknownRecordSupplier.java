@@ -15,7 +15,7 @@ public final class UnknownRecordSupplier implements Supplier {
         this.record = unknownEscherRecord;
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
         switch (this.kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class SwitchComponentFactory implements ComponentFactory {
         this.qualified = qualified;
     }
 
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override
     public final Object create(ComponentContainer componentContainer) {
         // Only kind 0 is checked; every other value, including negatives, reaches the remote
         // config branch.

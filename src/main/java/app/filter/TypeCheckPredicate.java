@@ -22,7 +22,7 @@ public final class TypeCheckPredicate implements Predicate {
         this.kind = i;
     }
 
-    @Override // java.util.function.Predicate
+    @Override
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:

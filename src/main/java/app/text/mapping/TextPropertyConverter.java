@@ -36,7 +36,7 @@ public final class TextPropertyConverter implements Function {
         this.kind = i;
     }
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:

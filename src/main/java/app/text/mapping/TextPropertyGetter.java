@@ -30,7 +30,7 @@ public final class TextPropertyGetter implements Function {
         this.kind = i;
     }
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         // Values above 28 or below 0 fall to the default and are read as a language tag.
         switch (this.kind) {

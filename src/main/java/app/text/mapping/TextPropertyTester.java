@@ -23,7 +23,7 @@ public final class TextPropertyTester implements Predicate {
         this.kind = i;
     }
 
-    @Override // java.util.function.Predicate
+    @Override
     public final boolean test(Object obj) {
         // Cases 0 to 23 report only whether a property is present, not its value, so they can tell
         // an absent property from one written explicitly.
